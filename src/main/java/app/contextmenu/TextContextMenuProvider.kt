@@ -1,0 +1,36 @@
+package app.contextmenu
+
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+
+class TextContextMenuProvider(
+    private val contextMenuOrigin: @Composable (TextContextMenu, ContextMenuOrigin, () -> Any?) -> Unit,
+) : ContextMenuProvider {
+
+    private val mutatorMutex = MutatorMutex()
+
+    private val activeMenu = mutableStateOf<TextContextMenu?>(null)
+
+    override suspend fun showContextMenu(
+        contextMenuOrigin: ContextMenuOrigin,
+    ) {
+        val menu = TextContextMenu(
+            origin = contextMenuOrigin,
+        )
+        // A newer call cancels one still holding the mutex, so the latest menu wins.
+        mutatorMutex.mutate {
+            activeMenu.value = menu
+        }
+    }
+
+    @Composable
+    fun ContextMenu(
+        content: () -> Any?,
+    ) {
+        // Nothing is shown while no menu is active.
+        val menu = activeMenu.value ?: return
+        // Content is passed unchanged to the origin composable.
+        contextMenuOrigin(menu, menu.origin, content)
+    }
+}

@@ -1,0 +1,9 @@
+package app.functions;
+
+import core.coroutine.BaseFunction;
+
+/**
+ * Marker function type declaring no invoke method of its own.
+ */
+public interface PlainFunction extends BaseFunction {
+}

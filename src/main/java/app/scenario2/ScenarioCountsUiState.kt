@@ -1,0 +1,15 @@
+package app.scenario2
+
+import app.setup.ReadyDraft
+
+/**
+ * roleCounts is kept apart from roles, so a role may have no entry.
+ */
+data class ScenarioCountsUiState(
+    val scenarioId: Long,
+    val scenarioTitle: String,
+    val roles: List<ScenarioEditorRole>,
+    val roleCounts: Map<Long, Int>,
+    val messageKey: ScenarioRolesStatus?,
+    val readyDraft: ReadyDraft?,
+)

@@ -1,0 +1,69 @@
+package app.ui.dialogs
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.PlainTooltip
+import androidx.compose.material3.Text
+import androidx.compose.material3.TooltipScope
+import androidx.compose.runtime.Composable
+
+/**
+ * kind selects both the receiver type invoke expects and how the label is drawn.
+ */
+class ButtonContent(private val text: String, private val kind: Int) {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    operator fun invoke(`$this$Button`: Any) {
+        when (kind) {
+            0 -> {
+                ((`$this$Button` as RowScope))
+                Text(text = text)
+            }
+
+            1 -> {
+                ((`$this$Button` as RowScope))
+                Text(text = text)
+            }
+
+            2 -> {
+                with(`$this$Button` as TooltipScope) {
+                    // Tooltip text goes through DialogContentLambda with variant 7, not a plain
+                    // Text.
+                    PlainTooltip { DialogContentLambda(text, 7)() }
+                }
+            }
+
+            3 -> {
+                ((`$this$Button` as RowScope))
+                Text(text = text)
+            }
+
+            4 -> {
+                ((`$this$Button` as RowScope))
+                Text(text = text)
+            }
+
+            5 -> {
+                ((`$this$Button` as RowScope))
+                Text(text = text)
+            }
+
+            6 -> {
+                ((`$this$Button` as RowScope))
+                Text(text = text)
+            }
+
+            else -> {
+                ((`$this$Button` as RowScope))
+                // Only this fallback limits the label to two lines in typography n. Longer text is
+                // cut after the second line.
+                Text(
+                    text = text,
+                    maxLines = 2,
+                    style = MaterialTheme.typography.n,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package ir.dallevio.mafia.core.ads.config
+
+import ir.dallevio.mafia.core.ads.platform.getAdsPlatform
+
+object AdsConfig {
+    /**
+     * The key is a compile-time constant, so changing it needs a rebuild.
+     */
+    fun getApiKey(): String = AdsConfigValues.API_KEY
+
+    fun getPlatform(): String = getAdsPlatform()
+}

@@ -1,0 +1,10 @@
+package ir.dallevio.mafia.platform
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+
+@Composable
+actual fun PlatformBackHandler(enabled: Boolean, onBack: () -> Unit) {
+    // While enabled is false, back presses go to other handlers.
+    BackHandler(enabled = enabled, onBack = onBack)
+}

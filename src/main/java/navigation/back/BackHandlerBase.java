@@ -1,0 +1,6 @@
+package navigation.back;
+
+/**
+ * Empty abstract base that declares no state or methods of its own.
+ */
+public abstract class BackHandlerBase {}

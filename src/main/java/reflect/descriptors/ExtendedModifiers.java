@@ -1,0 +1,8 @@
+package reflect.descriptors;
+
+/**
+ * Adds no members to FunctionModifiers; GetterDescriptor builds on it.
+ */
+public interface ExtendedModifiers extends FunctionModifiers {
+
+}
