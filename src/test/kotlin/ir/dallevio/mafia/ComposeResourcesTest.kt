@@ -1,5 +1,6 @@
 package ir.dallevio.mafia
 
+import android.app.Application
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
@@ -41,6 +42,7 @@ import org.robolectric.annotation.Config
 
 /** The Compose resources: texts through `Res` and the holders in both languages, a drawable and a font. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ComposeResourcesTest {
     @get:Rule(order = 0)
     val providers = InstallContentProviders()
@@ -75,7 +77,7 @@ class ComposeResourcesTest {
     /** Each key's offsets in the .cvr files lead to its own text from strings.xml, in both languages. */
     @Test
     fun everyKeyReadsItsOwnText() = runBlocking {
-        val strings = CommonMainString0::class.java.declaredMethods
+        val strings = CommonMainString0::class.java.methods
             .filter { it.returnType == StringResource::class.java }
             .map { it.invoke(CommonMainString0) as StringResource }
         assertEquals(281, strings.size)
