@@ -11,6 +11,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
+import app.generated.resources.home_new_game
+import app.generated.resources.logo
 import app.resources.strings.ComposeStrings
 import app.resources.strings.ScenarioStringKeys
 import app.resources.strings.StringResources
@@ -21,7 +23,6 @@ import javax.xml.parsers.DocumentBuilderFactory
 import kotlinx.coroutines.runBlocking
 import mafia.composeapp.generated.resources.CommonMainString0
 import mafia.composeapp.generated.resources.Res
-import mafia.composeapp.generated.resources.home_new_game
 import mafia.composeapp.generated.resources.ic_mafia
 import mafia.composeapp.generated.resources.vazirmatn_bold
 import mafia.composeapp.generated.resources.vazirmatn_regular
@@ -34,6 +35,7 @@ import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,7 +55,7 @@ class ComposeResourcesTest {
     private fun showTexts(vararg expected: String) {
         compose.setContent {
             Column {
-                Text(stringResource(Res.string.home_new_game))
+                Text(stringResource(app.generated.resources.Res.string.home_new_game))
                 Text(stringResource(ComposeStrings.mainSelectionSummary, 2, 5))
                 Text(stringResource(StringResources.dealRevealSeatNumber, 4))
                 Text(stringResource(ScenarioStringKeys.tabRules))
@@ -97,9 +99,11 @@ class ComposeResourcesTest {
     fun drawableAndFontLoadThroughTheLibrary() {
         compose.setContent {
             Image(painterResource(Res.drawable.ic_mafia), contentDescription = "mafia")
+            Image(painterResource(app.generated.resources.Res.drawable.logo), contentDescription = "logo")
             Text("x", fontFamily = FontFamily(Font(Res.font.vazirmatn_bold)))
         }
         compose.onNodeWithContentDescription("mafia").assertWidthIsEqualTo(24.dp).assertHeightIsEqualTo(24.dp)
+        assertTrue(compose.onNodeWithContentDescription("logo").fetchSemanticsNode().size.width > 0)
         val font = runBlocking { getFontResourceBytes(getSystemResourceEnvironment(), Res.font.vazirmatn_regular) }
         assertArrayEquals(byteArrayOf(0, 1, 0, 0), font.copyOf(4))
     }
