@@ -3,6 +3,8 @@ package app.backup
 import app.settings.AppSettings
 import app.theme.ThemeMode
 import enums.support.AppLocale
+import game.model.Player
+import game.model.Role
 
 /**
  * Pending import lists are null when no import is under way. dismissRestoreDialog clears them and

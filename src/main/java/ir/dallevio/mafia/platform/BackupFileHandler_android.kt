@@ -7,11 +7,11 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import androidx.fragment.app.c1_2
+import androidx.activity.result.contract.ActivityResultContracts
 import kotlin.jvm.internal.Ref.ObjectRef
 
 @Composable
-actual fun rememberBackupFileHandler(): BackupFileHandler {
+fun rememberBackupFileHandler(): BackupFileHandler {
     val context = LocalContext.current
     // Pending callbacks and data, consumed when the launched activity returns
     val pickResultCallback = ObjectRef<((BackupFilePayload?) -> Unit)?>()
@@ -20,11 +20,11 @@ actual fun rememberBackupFileHandler(): BackupFileHandler {
     val pendingBytes = ObjectRef<ByteArray?>()
 
     // A null uri here is handled as a cancelled pick.
-    val pickLauncher = rememberLauncherForActivityResult(c1_2(2)) { uri: Uri? ->
+    val pickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         readPickedFile(pickResultCallback, context, uri)
     }
 
-    val saveLauncher = rememberLauncherForActivityResult(c1_2(1)) { uri: Uri? ->
+    val saveLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("*/*")) { uri: Uri? ->
         writeBytesToUri(saveResultCallback, pendingFileName, pendingBytes, context, uri)
     }
 

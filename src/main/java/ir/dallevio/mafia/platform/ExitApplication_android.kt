@@ -2,7 +2,7 @@ package ir.dallevio.mafia.platform
 
 import ir.dallevio.mafia.MainActivity
 
-actual fun exitApplication() {
+fun exitApplication() {
     // Does nothing when no activity is current; only that activity finishes.
     MainActivity.current?.finish()
 }

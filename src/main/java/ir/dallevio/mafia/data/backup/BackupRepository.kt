@@ -17,7 +17,7 @@ class BackupRepository(
     private val lastActionCardRepository: LastActionCardRepository,
     private val scenarioRepository: ScenarioRepository,
     private val codec: BackupCodec,
-    legacyDecryptor: (String) -> String = createLegacyDecryptor(),
+    legacyDecryptor: (String) -> String? = createLegacyDecryptor(),
 ) {
     private val legacyParser = LegacyBackupParser(legacyDecryptor)
 
@@ -166,8 +166,8 @@ class BackupRepository(
                 id = card.id,
                 title = card.title,
                 description = card.description,
-                type = card.type,
-                textColor = null,
+                type = card.type.toLong(),
+                scenario_id = null,
             )
             card.scenarioId?.let { scenarioId ->
                 lastActionCardRepository.linkCardToScenario(scenarioId, card.id)

@@ -14,7 +14,7 @@ class LegacyBackupParser(
         val lines = text.lineSequence().filter { it.isNotBlank() }.toList()
         if (lines.isEmpty()) return null
         val header = decryptLine(lines.first()) ?: return null
-        if (header != "DevName-MafiaBackupPlayers") return null
+        if (header != "DalleVio-MafiaBackupPlayers") return null
 
         return lines.drop(1).mapNotNull { line ->
             val parts = line.split("-", limit = 2)
@@ -30,7 +30,7 @@ class LegacyBackupParser(
         val lines = text.lineSequence().filter { it.isNotBlank() }.toList()
         if (lines.isEmpty()) return null
         val header = decryptLine(lines.first()) ?: return null
-        if (header != "DevName-MafiaBackupRoles") return null
+        if (header != "DalleVio-MafiaBackupRoles") return null
 
         return lines.drop(1).mapNotNull { line ->
             val parts = line.split("-")
@@ -47,11 +47,11 @@ class LegacyBackupParser(
 
             Role2(
                 id = id,
-                name = name,
-                kind = kind,
-                sleepOrder = sleepOrder,
+                title = name,
+                side = kind,
+                night = sleepOrder,
                 description = description,
-                wakePhase = wakePhase
+                nightOrder = wakePhase
             )
         }
     }

@@ -8,7 +8,7 @@ import javax.crypto.spec.SecretKeySpec
 object LegacyBlowfishDecryptor {
     private const val ALGORITHM = "Blowfish"
     private const val MODE = "Blowfish/CBC/PKCS5Padding"
-    private const val KEY = "BLOWFISH_KEY_PLACEHOLDER"
+    private const val KEY = "YOUR_BLOWFISH_KEY"
     /**
      * Blowfish CBC needs an 8-byte IV, matching its block size.
      */
@@ -25,4 +25,12 @@ object LegacyBlowfishDecryptor {
         }
         return String(cipher.doFinal(encrypted), Charsets.UTF_8)
     }
+}
+
+/**
+ * The line decryptor of the legacy text backups: null for a line that does not decrypt, so the
+ * parser treats the text as another format.
+ */
+fun createLegacyDecryptor(): (String) -> String? = { line ->
+    runCatching { LegacyBlowfishDecryptor.decrypt(line) }.getOrNull()
 }

@@ -60,11 +60,11 @@ class AndroidLegacySeedImporter(
             do {
                 database.roleQueries.insertWithId(
                     id = cursor.getLong(0),
-                    namee = cursor.getString(1),
-                    side_id = cursor.getLong(2),
-                    prioroty = cursor.getLong(3),
+                    title = cursor.getString(1),
+                    side = cursor.getLong(2),
+                    night = cursor.getLong(3),
                     description = cursor.getString(4),
-                    print_order = cursor.getLong(5),
+                    night_order = cursor.getLong(5),
                 )
             } while (cursor.moveToNext())
         }
@@ -79,13 +79,13 @@ class AndroidLegacySeedImporter(
                 return
             }
             do {
-                // The legacy table has no message column, so message is always null.
+                // The legacy table has no scenario column, so scenario_id is always null.
                 database.lastActionCardQueries.insertWithId(
                     id = cursor.getLong(0),
                     title = cursor.getString(1),
                     description = cursor.getString(2),
-                    card_type_id = cursor.getLong(3),
-                    message = null,
+                    type = cursor.getLong(3),
+                    scenario_id = null,
                 )
             } while (cursor.moveToNext())
         }

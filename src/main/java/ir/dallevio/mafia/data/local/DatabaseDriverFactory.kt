@@ -5,21 +5,21 @@ import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import ir.dallevio.mafia.MafiaApplication
 
-actual class DatabaseDriverFactory(
+class DatabaseDriverFactory(
     private val context: Context = MafiaApplication.appContext,
 ) {
     /**
      * The driver creates the schema from MafiaDatabase.Schema. The patches run before the driver
      * is returned, so callers always get a patched schema.
      */
-    actual fun createDriver(): SqlDriver {
+    fun createDriver(): SqlDriver {
         val sqlDriver =
             AndroidSqliteDriver(
                 schema = MafiaDatabase.Schema,
                 context = context,
                 name = DATABASE_NAME,
             )
-        ensureAppSchemaPatches(sqlDriver)
+        sqlDriver.ensureAppSchemaPatches()
         return sqlDriver
     }
 }

@@ -3,7 +3,7 @@ package ir.dallevio.mafia.data.local
 import game.roles.RoleCatalog
 import model.RoleEntity
 import app.mafia.repository.RoleRepository
-import util.normalizeTitle
+import text.normalize
 
 class RoleCatalogCompleter(
     private val roleRepository: RoleRepository
@@ -14,10 +14,10 @@ class RoleCatalogCompleter(
      */
     fun completeIfNeeded() {
         // If two stored titles normalize alike, associateBy keeps the last role.
-        val byTitle = roleRepository.getRoles().associateBy { normalizeTitle(it.title) }
+        val byTitle = roleRepository.getRoles().associateBy { it.title.normalize() }
 
         RoleCatalog.roles.forEach { seed ->
-            val existing = byTitle[normalizeTitle(seed.title)]
+            val existing = byTitle[seed.title.normalize()]
 
             when {
                 existing != null -> {
@@ -47,7 +47,6 @@ class RoleCatalogCompleter(
                                 night = seed.night,
                                 description = seed.description,
                                 nightOrder = seed.nightOrder,
-                                deletable = true
                             )
                         )
                     } else {

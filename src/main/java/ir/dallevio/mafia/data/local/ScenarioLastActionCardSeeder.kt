@@ -4,7 +4,7 @@ import app.mafia.repository.LastActionCardRepository
 import app.mafia.repository.ScenarioRepository
 import e6.SettingsRepository
 import app.scenario.DefaultLastActionCards
-import z9.normalize
+import text.normalize
 
 class ScenarioLastActionCardSeeder(
     private val settingsRepository: SettingsRepository,
@@ -38,8 +38,8 @@ class ScenarioLastActionCardSeeder(
             if (existing != null) {
                 // This removes only the scenario-to-card link for the outdated card.
                 lastActionCardRepository.database!!.scenarioLastActionCardQueries.deleteByScenarioAndCard(
-                    scenarioId = FAKE_HITLER_SCENARIO_ID,
-                    cardId = existing.id
+                    scenario_id = FAKE_HITLER_SCENARIO_ID,
+                    card_id = existing.id
                 )
                 // The outdated card is excluded so it is not linked again. Any other card with the
                 // same normalized title and description is reused instead of adding a duplicate

@@ -36,21 +36,22 @@ public class ScenarioSeeder(
     // later specs instead of being inserted twice.
     val roles = roleRepository.getRoles()
     val specName = spec.name.normalize()
-    val existingByName = roles.firstOrNull { it.name.normalize() == specName }
+    val existingByName = roles.firstOrNull { it.title.normalize() == specName }
     // An exact name match wins over an alias match. Aliases are compared against existing role
     // names only.
     val existing = existingByName ?: run {
       val aliasSet = spec.aliases.map { it.normalize() }.toSet()
-      roles.firstOrNull { role -> role.name.normalize() in aliasSet }
+      roles.firstOrNull { role -> role.title.normalize() in aliasSet }
     }
     if (existing != null) return existing
 
     val role = Role(
-      name = spec.name,
-      team = spec.team,
+      id = 0L,
+      title = spec.name,
+      side = spec.team,
       nightOrder = spec.nightOrder,
       description = spec.description,
-      priority = spec.priority,
+      night = spec.priority,
     )
     // Keeps the id returned by insertRole so the link built from this role points at the stored
     // row.
@@ -58,7 +59,7 @@ public class ScenarioSeeder(
   }
 
   public fun seedIfNeeded() {
-    if (settingsRepository.preferences.getBoolean(SCENARIOS_SEEDED_V1, false)) return
+    if (settingsRepository.settings.getBoolean(SCENARIOS_SEEDED_V1, false)) return
     // Returns without setting the flag, so seeding is tried again on a later call once roles
     // exist.
     if (roleRepository.countRoles() == 0L) return
@@ -66,7 +67,7 @@ public class ScenarioSeeder(
     // Existing scenarios are left untouched and only the flag is set, so seeding never adds to
     // them.
     if (existingCount > 0) {
-      settingsRepository.preferences.putBoolean(SCENARIOS_SEEDED_V1, true)
+      settingsRepository.settings.putBoolean(SCENARIOS_SEEDED_V1, true)
       return
     }
 
@@ -101,7 +102,7 @@ public class ScenarioSeeder(
       }
     }
 
-    settingsRepository.preferences.putBoolean(SCENARIOS_SEEDED_V1, true)
+    settingsRepository.settings.putBoolean(SCENARIOS_SEEDED_V1, true)
   }
 
   private companion object {

@@ -6,7 +6,7 @@ object AdsConfig {
     /**
      * The key is a compile-time constant, so changing it needs a rebuild.
      */
-    fun getApiKey(): String = AdsConfigValues.API_KEY
+    val apiKey: String get() = AdsConfigValues.API_KEY
 
-    fun getPlatform(): String = getAdsPlatform()
+    val platform: String get() = getAdsPlatform()
 }

@@ -3,4 +3,6 @@ package ir.dallevio.mafia.core.ads.platform
 /**
  * Actual for the common adsPlatform declaration; this is the Android value.
  */
-actual val adsPlatform: String = "android"
+val adsPlatform: String = "android"
+
+fun getAdsPlatform(): String = adsPlatform

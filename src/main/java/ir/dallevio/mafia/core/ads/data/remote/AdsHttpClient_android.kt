@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonBuilder
 /**
  * The Android client uses the OkHttp engine with JSON content negotiation.
  */
-actual fun createAdsHttpClient(): HttpClient {
+fun createAdsHttpClient(): HttpClient {
     return HttpClient(OkHttp) {
         configureHttpClient()
     }

@@ -13,7 +13,7 @@ internal fun AdDeliveryResponse.toAdContent(): AdContent? {
         placementId = placement_id,
         advertisementId = advertisement_id,
         bannerId = creative.id,
-        creativeType = creativeType,
+        type = creativeType,
         imageUrl = imageUrl,
         clickUrl = creative.click_url.trim(),
         alt = creative.alt,

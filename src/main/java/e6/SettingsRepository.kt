@@ -1,0 +1,3 @@
+package e6
+
+typealias SettingsRepository = settings.SettingsRepository

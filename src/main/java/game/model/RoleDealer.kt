@@ -1,0 +1,3 @@
+package game.model
+
+typealias RoleDealer = app.mafia.deal.RoleDealer

@@ -1,0 +1,3 @@
+package preferences
+
+typealias Settings2 = app.settings.AppSettings
