@@ -57,11 +57,11 @@ java "$BASE/tools/MergeManifests.java" "$MANIFEST" "$BASE/src/main/AndroidManife
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" -I "$FRAMEWORK" "${args[@]}" \
+  -M "$MANIFEST" -I "$FRAMEWORK" "${args[@]}" -A "$BASE/src/main/assets" \
   --custom-package "$PKG" --extra-packages "$extra" \
   -J "$T/generated-sources/r" -F "$T/app.ap_"
 
-# 3. Robolectric: binary resources from the .ap_, the merged manifest
+# 3. Robolectric: binary resources and assets from the .ap_, the merged manifest
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/app.ap_

@@ -29,9 +29,10 @@ class DatabaseSeeder(
                 settingsRepository.settings.putBoolean("legacy_mafia_db_imported_v1", true)
             }
         }
-        // These run on every call, whether or not the import ran.
-        scenarioSeeder.seedIfNeeded()
+        // These run on every call, whether or not the import ran. The catalog goes first, so its
+        // roles take their own ids and the scenarios link them by name.
         roleCatalogCompleter.completeIfNeeded()
+        scenarioSeeder.seedIfNeeded()
         scenarioLastActionCardSeeder.seedIfNeeded()
     }
 }

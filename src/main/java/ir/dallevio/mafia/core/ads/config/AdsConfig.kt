@@ -1,6 +1,6 @@
 package ir.dallevio.mafia.core.ads.config
 
-import ir.dallevio.mafia.core.ads.platform.getAdsPlatform
+import ir.dallevio.mafia.core.ads.platform.adsPlatform
 
 object AdsConfig {
     /**
@@ -8,5 +8,5 @@ object AdsConfig {
      */
     val apiKey: String get() = AdsConfigValues.API_KEY
 
-    val platform: String get() = getAdsPlatform()
+    val platform: String get() = adsPlatform
 }
