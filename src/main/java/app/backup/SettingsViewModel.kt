@@ -41,7 +41,7 @@ class SettingsViewModel(
 
     fun setLocale(locale: AppLocale) {
         val normalized = when (locale) {
-            AppLocale.Persian , AppLocale.English -> AppLocale.Persian
+            AppLocale.Persian -> AppLocale.Persian
             else -> locale
         }
         localeController.preferences.settings.putString("app_locale", normalized.code)
