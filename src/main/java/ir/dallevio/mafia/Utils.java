@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
@@ -71,8 +72,17 @@ public class Utils {
     }
 
 
+    /**
+     * The ad and update URLs: the code's own, or, when the system property mafia.legacy.server
+     * is set (for example http://127.0.0.1:8080), the same path on that server.
+     */
+    private static String url(String url){
+        String server = System.getProperty("mafia.legacy.server");
+        return server == null ? url : url.replaceFirst("^https://[^/]+", server);
+    }
+
     public static void registerView(RequestQueue queue, final int id, final String ip){
-        StringRequest request = new StringRequest(Request.Method.POST, "https://ads.example/ads/view.php", response -> {
+        StringRequest request = new StringRequest(Request.Method.POST, url("https://ads.example/ads/view.php"), response -> {
             Log.d("VOLLEY", response);
         }, error -> {
 
@@ -92,7 +102,7 @@ public class Utils {
     }
 
     public static void checkUpdate(final Activity activity, RequestQueue queue, String requestTag){
-        StringRequest request = new StringRequest(Request.Method.POST, "https://updates.example/update.php", response -> {
+        StringRequest request = new StringRequest(Request.Method.POST, url("https://updates.example/update.php"), response -> {
             Log.e("VOLLEY", response);
             try {
                 JSONObject jsonObject = new JSONObject(response);
@@ -143,7 +153,7 @@ public class Utils {
     }
 
     public static void requestBannerAd(final Activity activity, final RequestQueue queue, final String bannerLocation, String requestTag, final boolean isBigBanner){
-        StringRequest request = new StringRequest(Request.Method.POST, "https://ads.example/ads/ads.php", response -> {
+        StringRequest request = new StringRequest(Request.Method.POST, url("https://ads.example/ads/ads.php"), response -> {
             try {
                 JSONObject res = new JSONObject(response);
                 boolean isAdsAvailable = res.getBoolean("isAdsAvailable");
@@ -155,7 +165,7 @@ public class Utils {
                     final LinearLayout ll = activity.findViewById((isBigBanner ? R.id.layoutBigAdsContent : R.id.layoutAdsContent));
                     ImageView ad = new ImageView(activity);
                     ad.setOnClickListener(view -> {
-                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://ads.example/ads/redirect.php?location="+Uri.encode(bannerLocation)+"&adid="+ID+"&url="+Uri.encode(Link))));
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url("https://ads.example/ads/redirect.php?location="+Uri.encode(bannerLocation)+"&adid="+ID+"&url="+Uri.encode(Link)))));
                         if (isBigBanner)
                             ll.setVisibility(View.GONE);
                     });
@@ -182,7 +192,7 @@ public class Utils {
                     if (!isBigBanner)
                         ll.addView(ad);
 
-                    GlideApp.with(activity)
+                    Glide.with(activity)
                             .load(ImageUrl)
                             .apply(options)
                             .listener(new RequestListener<Drawable>() {

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
 
-	private static final String DbPath = "/data/data/ir.dallevio.mafia/";
+	private final String DbPath;
 	private static final String DbName = "mafia.db";
 	private final Context context;
 	private SQLiteDatabase db;
@@ -44,6 +44,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		// triggers onUpgrade on the next open.
 		super(context, DbName, null, 8);
 		this.context = context;
+		this.DbPath = context.getApplicationInfo().dataDir + "/";
 
 	}
 
@@ -99,8 +100,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	private void copyDB() {
 		try {
 			InputStream in = context.getAssets().open(DbName);
-			// Writes straight to the hard-coded package data path, so that path must stay equal to
-			// the directory that getReadableDatabase uses for DbName.
+			// Writes to the app's data directory, beside the databases folder that
+			// getReadableDatabase uses for its own empty file of the same name.
 			OutputStream os = new FileOutputStream(DbPath + DbName);
 			byte[] buffer = new byte[1024];
 			int len = 0;

@@ -93,7 +93,7 @@ public class GodActivity extends AppCompatActivity {
             getSupportActionBar().hide();
         }
 
-        sharedPreferences = getSharedPreferences("J.Doe", MODE_PRIVATE);
+        sharedPreferences = getSharedPreferences("Mr.HiB", MODE_PRIVATE);
         // The note is emptied at the start of every game, so notes never carry over from the
         // previous one.
         sharedPreferences.edit().putString("NoteContent", "").apply();

@@ -82,7 +82,7 @@ public class ShowCardsActivity extends AppCompatActivity {
 
         }
         databaseHelper = new DatabaseHelper(this);
-        sharedPreferences = getSharedPreferences("SamplePrefs", MODE_PRIVATE);
+        sharedPreferences = getSharedPreferences("Mr.HiB", MODE_PRIVATE);
         titr = Typeface.createFromAsset(getAssets(), "titr.ttf");
         yekan = Typeface.createFromAsset(getAssets(), "yekan.ttf");
         Bundle bundle = getIntent().getExtras();
