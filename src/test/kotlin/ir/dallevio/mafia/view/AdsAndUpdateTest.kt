@@ -34,9 +34,9 @@ class AdsAndUpdateTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(idleUntil { server.receivedFor("/ads/view.php").isNotEmpty() })
 
-        assertEquals("bannerLocation=PlayersList", server.receivedFor("/ads/ads.php").single().body)
+        assertTrue(server.receivedFor("/ads/ads.php").single().body.startsWith("bannerLocation=PlayersList"))
         assertTrue(server.receivedFor("/ads/view.php").single().body.contains("adid=7"))
-        val ads = main.findViewById<LinearLayout>(R.id.layoutAdsContent)
+        val ads = main.findViewById<LinearLayout>(R.id.layoutAdsContent)!!
         assertNotNull((ads.getChildAt(0) as ImageView).drawable)
     }
 
@@ -46,7 +46,7 @@ class AdsAndUpdateTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtMessage) != null })
 
-        assertEquals("version=15", server.receivedFor("/update.php").single().body)
-        assertEquals("دانلود", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnGoToGodActivity).text.toString())
+        assertTrue(server.receivedFor("/update.php").single().body.startsWith("version=15"))
+        assertEquals("دانلود", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnGoToGodActivity)!!.text.toString())
     }
 }

@@ -46,23 +46,23 @@ class GameFlowTest {
     private fun rolesScreen(): RolesActivity {
         val main = start(MainActivity::class.java, null)
         for (name in listOf("Ali", "Sara", "Reza", "Mina", "Omid", "Neda")) {
-            main.findViewById<EditText>(R.id.editTextPlayerName).setText(name)
-            main.findViewById<View>(R.id.btn1).performClick()
+            main.findViewById<EditText>(R.id.editTextPlayerName)!!.setText(name)
+            main.findViewById<View>(R.id.btn1)!!.performClick()
         }
         shadowOf(main).clickMenuItem(R.id.action_bar_select_all_persons)
-        main.findViewById<Button>(R.id.btnGoToRoles).performClick()
+        main.findViewById<Button>(R.id.btnGoToRoles)!!.performClick()
         return start(RolesActivity::class.java, next(main))
     }
 
     @Test
     fun sixPlayersGoFromThePlayerListThroughRolesAndDealingToGod() {
         val roles = rolesScreen()
-        assertEquals("تعداد بازیکن ها : 6 نفر", roles.findViewById<TextView>(R.id.txtPlayerCount).text.toString())
-        roles.findViewById<View>(R.id.startGame).performClick()
+        assertEquals("تعداد بازیکن ها : 6 نفر", roles.findViewById<TextView>(R.id.txtPlayerCount)!!.text.toString())
+        roles.findViewById<View>(R.id.startGame)!!.performClick()
         clickInDialog(R.id.btnGoToCards_dialog)
         val cards = start(ShowCardsActivity::class.java, next(roles))
 
-        val parent = cards.findViewById<LinearLayout>(R.id.parentLayout_cards)
+        val parent = cards.findViewById<LinearLayout>(R.id.parentLayout_cards)!!
         val names = (0 until parent.childCount).flatMap { row ->
             val r = parent.getChildAt(row) as ViewGroup
             (0 until r.childCount).map { (r.getChildAt(it) as ViewGroup).getChildAt(0) }
@@ -71,7 +71,7 @@ class GameFlowTest {
         val numbers = names.map { name ->
             name.performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            val number = latestDialog().findViewById<TextView>(R.id.txtPlayerNumber).text.toString()
+            val number = latestDialog().findViewById<TextView>(R.id.txtPlayerNumber)!!.text.toString()
             clickInDialog(R.id.btnHideRoleCard)
             number.toInt()
         }
@@ -79,26 +79,26 @@ class GameFlowTest {
         clickInDialog(R.id.btnGoToGodActivity)
         val god = start(GodActivity::class.java, next(cards))
 
-        val rows = god.findViewById<ViewGroup>(R.id.parentLayoutPlayers)
+        val rows = god.findViewById<ViewGroup>(R.id.parentLayoutPlayers)!!
         assertEquals(6, rows.childCount)
-        assertEquals("افراد حاضر:6", god.findViewById<TextView>(R.id.all_alive_players_count).text.toString())
+        assertEquals("افراد حاضر:6", god.findViewById<TextView>(R.id.all_alive_players_count)!!.text.toString())
         val firstRow = rows.getChildAt(0) as ViewGroup
         (0 until firstRow.childCount).map { firstRow.getChildAt(it) }.filterIsInstance<CheckBox>().single().performClick()
-        assertEquals("افراد حاضر:5", god.findViewById<TextView>(R.id.all_alive_players_count).text.toString())
-        assertEquals("افراد خارج شده:1", god.findViewById<TextView>(R.id.txtDeadCountAll).text.toString())
+        assertEquals("افراد حاضر:5", god.findViewById<TextView>(R.id.all_alive_players_count)!!.text.toString())
+        assertEquals("افراد خارج شده:1", god.findViewById<TextView>(R.id.txtDeadCountAll)!!.text.toString())
     }
 
     @Test
     fun roleChoiceNeedsBothSidesAndCountsThatAddUpToThePlayers() {
         val roles = rolesScreen()
-        val mafia = (roles.findViewById<ViewGroup>(R.id.parentLayoutMafia).getChildAt(0) as ViewGroup).getChildAt(0) as CheckBox
+        val mafia = (roles.findViewById<ViewGroup>(R.id.parentLayoutMafia)!!.getChildAt(0) as ViewGroup).getChildAt(0) as CheckBox
         mafia.performClick()
-        roles.findViewById<View>(R.id.startGame).performClick()
+        roles.findViewById<View>(R.id.startGame)!!.performClick()
         assertEquals("حداقل باید یک نقش مافیا انتخاب کنید", ShadowToast.getTextOfLatestToast())
 
         mafia.performClick()
-        roles.findViewById<View>(R.id.startGame).performClick()
-        val rows = latestDialog().findViewById<LinearLayout>(R.id.parentLayout_dialog)
+        roles.findViewById<View>(R.id.startGame)!!.performClick()
+        val rows = latestDialog().findViewById<LinearLayout>(R.id.parentLayout_dialog)!!
         val citizenRow = (0 until rows.childCount).map { rows.getChildAt(it) }.filterIsInstance<LinearLayout>()
             .first { (it.getChildAt(3) as TextView).text == "شهروند" }
         assertEquals("4", (citizenRow.getChildAt(1) as TextView).text.toString())

@@ -36,15 +36,15 @@ class LastActionCardsTest {
     @Test
     fun aCardAddedInTheManagerIsDrawnOnTheGodScreenOnce() {
         val manager = Robolectric.buildActivity(LastActionCardsActivity::class.java).setup().get()
-        manager.findViewById<View>(R.id.btnAddNewCard).performClick()
+        manager.findViewById<View>(R.id.btnAddNewCard)!!.performClick()
         val addDialog = latestDialog()
-        addDialog.findViewById<EditText>(R.id.editTextCardTitle_dialogAddCard).setText("شلیک آخر")
-        addDialog.findViewById<EditText>(R.id.editTextCardDescription_dialogAddCard).setText("به یک نفر شلیک می کند.")
-        addDialog.findViewById<View>(R.id.txtCardType_dialogAddCard).performClick()
+        addDialog.findViewById<EditText>(R.id.editTextCardTitle_dialogAddCard)!!.setText("شلیک آخر")
+        addDialog.findViewById<EditText>(R.id.editTextCardDescription_dialogAddCard)!!.setText("به یک نفر شلیک می کند.")
+        addDialog.findViewById<View>(R.id.txtCardType_dialogAddCard)!!.performClick()
         clickInDialog(R.id.btnRedCards)
-        addDialog.findViewById<View>(R.id.btnSaveCard_dialogAddNewCard).performClick()
-        manager.findViewById<View>(R.id.btnRedCards).performClick()
-        assertEquals(2, manager.findViewById<ListView>(R.id.listviewRed).adapter.count)
+        addDialog.findViewById<View>(R.id.btnSaveCard_dialogAddNewCard)!!.performClick()
+        manager.findViewById<View>(R.id.btnRedCards)!!.performClick()
+        assertEquals(2, manager.findViewById<ListView>(R.id.listviewRed)!!.adapter.count)
 
         val players = ArrayList((1..5).map { Player(it, "p$it").apply { role = Role(1, "شهروند", 1, 0, "", 0) } })
         val intent = Intent(RuntimeEnvironment.getApplication(), GodActivity::class.java)
@@ -52,14 +52,14 @@ class LastActionCardsTest {
             .putParcelableArrayListExtra("roles", arrayListOf(players[0].role))
         val god = Robolectric.buildActivity(GodActivity::class.java, intent).setup().get()
         val drawn = (1..2).map {
-            god.findViewById<View>(R.id.btnLastAction).performClick()
+            god.findViewById<View>(R.id.btnLastAction)!!.performClick()
             clickInDialog(R.id.btnRedCards)
-            latestDialog().findViewById<TextView>(R.id.txtCardTitle_dialogCardDetail).text.toString()
+            latestDialog().findViewById<TextView>(R.id.txtCardTitle_dialogCardDetail)!!.text.toString()
                 .also { clickInDialog(R.id.btnCloseCardDetail) }
         }
         val red = DatabaseHelper(god).getLastActionCards(2).map { it.title }
         assertEquals(red.sorted(), drawn.sorted())
-        god.findViewById<View>(R.id.btnLastAction).performClick()
+        god.findViewById<View>(R.id.btnLastAction)!!.performClick()
         clickInDialog(R.id.btnRedCards)
         assertEquals("کارت های این دسته تمام شده، دسته دیگری را انتخاب کنید", ShadowToast.getTextOfLatestToast())
     }
@@ -67,10 +67,10 @@ class LastActionCardsTest {
     @Test
     fun aTypeDescriptionEditedInTheManagerIsStored() {
         val manager = Robolectric.buildActivity(LastActionCardsActivity::class.java).setup().get()
-        manager.findViewById<View>(R.id.imgEditPink).performClick()
-        latestDialog().findViewById<EditText>(R.id.txtCardDesc_dialogEditDesc).setText("کارت های جابجایی")
+        manager.findViewById<View>(R.id.imgEditPink)!!.performClick()
+        latestDialog().findViewById<EditText>(R.id.txtCardDesc_dialogEditDesc)!!.setText("کارت های جابجایی")
         clickInDialog(R.id.btnSave_dialogEditCardDesc)
         assertEquals("کارت های جابجایی", DatabaseHelper(manager).getLastActionCardsTypes()[2].desc)
-        assertEquals("کارت های جابجایی", manager.findViewById<TextView>(R.id.txtCardTypeDescList_pink).text.toString())
+        assertEquals("کارت های جابجایی", manager.findViewById<TextView>(R.id.txtCardTypeDescList_pink)!!.text.toString())
     }
 }

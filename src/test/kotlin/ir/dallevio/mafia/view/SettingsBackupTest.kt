@@ -1,5 +1,6 @@
 package ir.dallevio.mafia.view
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
 /** Settings: the checkboxes saved for the game screens, and backup to and restore from files. */
@@ -33,6 +35,8 @@ class SettingsBackupTest {
     @Before
     fun setUp() {
         server = startStandIn()
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
     }
 
     @After
@@ -49,17 +53,17 @@ class SettingsBackupTest {
         db.insertPlayer(Player(1, "Ali"))
         db.insertPlayer(Player(2, "سارا"))
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        settings.findViewById<View>(R.id.btnBackup).performClick()
+        settings.findViewById<View>(R.id.btnBackup)!!.performClick()
         clickInDialog(R.id.btnBackupPlayers)
         val file = File(Environment.getExternalStorageDirectory(), "Mafia/Mafia-Players.DalleVio")
         assertTrue(file.exists())
         db.getPlayers().forEach { db.deletePlayer(it) }
 
-        settings.findViewById<View>(R.id.btnRestore).performClick()
+        settings.findViewById<View>(R.id.btnRestore)!!.performClick()
         pickFile(settings, file)
-        assertEquals("Mafia-Players.DalleVio", latestDialog().findViewById<TextView>(R.id.txtFilePath).text.toString())
+        assertEquals("Mafia-Players.DalleVio", latestDialog().findViewById<TextView>(R.id.txtFilePath)!!.text.toString())
         clickInDialog(R.id.btnRestoreBackup)
-        latestDialog().findViewById<CheckBox>(R.id.checkboxSelectAllItems).isChecked = true
+        latestDialog().findViewById<CheckBox>(R.id.checkboxSelectAllItems)!!.isChecked = true
         clickInDialog(R.id.btnSendSelectedPlayers)
 
         assertEquals(listOf(1 to "Ali", 2 to "سارا"), db.getPlayers().map { it.id to it.name })
@@ -71,12 +75,12 @@ class SettingsBackupTest {
         db.deleteAllRoles()
         db.insertRole(Role(0, "دکتر", 1, 1, desc, 4))
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        settings.findViewById<View>(R.id.btnBackup).performClick()
+        settings.findViewById<View>(R.id.btnBackup)!!.performClick()
         clickInDialog(R.id.btnBackupRoles)
         db.insertRole(Role(0, "جاسوس", 2, 1, "x", 2))
 
-        settings.findViewById<View>(R.id.btnRestore).performClick()
-        latestDialog().findViewById<View>(R.id.rdRoles_dialogRestore).performClick()
+        settings.findViewById<View>(R.id.btnRestore)!!.performClick()
+        latestDialog().findViewById<View>(R.id.rdRoles_dialogRestore)!!.performClick()
         pickFile(settings, File(Environment.getExternalStorageDirectory(), "Mafia/Mafia-Roles"))
         clickInDialog(R.id.btnRestoreBackup)
 
@@ -87,8 +91,8 @@ class SettingsBackupTest {
     @Test
     fun savedSettingsReachTheGodScreen() {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        settings.findViewById<CheckBox>(R.id.checkbox_estelam_settingsActivity).isChecked = false
-        settings.findViewById<View>(R.id.btnGoToRoles).performClick()
+        settings.findViewById<CheckBox>(R.id.checkbox_estelam_settingsActivity)!!.isChecked = false
+        settings.findViewById<View>(R.id.btnGoToRoles)!!.performClick()
         assertTrue(settings.isFinishing)
 
         val players = ArrayList((1..5).map { Player(it, "p$it").apply { role = Role(1, "شهروند", 1, 0, "", 0) } })
@@ -96,6 +100,6 @@ class SettingsBackupTest {
             .putParcelableArrayListExtra("players", players)
             .putParcelableArrayListExtra("roles", arrayListOf(players[0].role))
         val god = Robolectric.buildActivity(GodActivity::class.java, intent).setup().get()
-        assertEquals(View.GONE, god.findViewById<View>(R.id.layoutEstelam).visibility)
+        assertEquals(View.GONE, god.findViewById<View>(R.id.layoutEstelam)!!.visibility)
     }
 }

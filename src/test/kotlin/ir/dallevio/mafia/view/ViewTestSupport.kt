@@ -36,6 +36,6 @@ fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 
 /** Clicks the view with [id] in the dialog shown last and lets the main looper run. */
 fun clickInDialog(id: Int) {
-    latestDialog().findViewById<android.view.View>(id).performClick()
+    latestDialog().findViewById<android.view.View>(id)!!.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
