@@ -57,7 +57,7 @@ java "$BASE/tools/MergeManifests.java" "$MANIFEST" "$BASE/src/main/AndroidManife
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" -I "$FRAMEWORK" "${args[@]}" \
+  -M "$MANIFEST" -I "$FRAMEWORK" -A "$BASE/src/main/assets" "${args[@]}" \
   --custom-package "$PKG" --extra-packages "$extra" \
   -J "$T/generated-sources/r" -F "$T/app.ap_"
 
