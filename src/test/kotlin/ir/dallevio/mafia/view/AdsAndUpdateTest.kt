@@ -1,5 +1,6 @@
 package ir.dallevio.mafia.view
 
+import android.app.Application
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -14,10 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The ad banner with its impression, and the update check, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class AdsAndUpdateTest {
     private lateinit var server: StandInServer
 

@@ -1,5 +1,6 @@
 package ir.dallevio.mafia.view
 
+import android.app.Application
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -21,11 +22,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The game job of the View screens: player list, role choice with counts, dealing, god. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class GameFlowTest {
     private lateinit var server: StandInServer
 
