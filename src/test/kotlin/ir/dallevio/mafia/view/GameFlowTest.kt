@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The game job of the View screens: player list, role choice with counts, dealing, god. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,5 +113,23 @@ class GameFlowTest {
         clickInDialog(R.id.btnGoToCards_dialog)
         assertEquals("تعداد نقش ها با تعداد بازیکن ها برابر نیست", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(roles).nextStartedActivity)
+    }
+
+    @Test
+    fun godRowsMoveWhenDraggedByTheirHandleInSortMode() {
+        val god = godScreen()
+        god.findViewById<View>(R.id.imgSort)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val list = god.findViewById<ViewGroup>(R.id.parentLayoutPlayers)!!
+        val first = list.getChildAt(0) as ViewGroup
+        val handle = first.getChildAt(first.childCount - 1)
+        val x = first.left + handle.left + handle.width / 2f
+        val below = list.getChildAt(1)
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to first.top + 5f,
+            MotionEvent.ACTION_MOVE to below.top + below.height * 0.75f, MotionEvent.ACTION_UP to below.bottom - 1f)) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        assertEquals(1, list.indexOfChild(first))
+        assertEquals(0, list.indexOfChild(below))
     }
 }

@@ -1,15 +1,12 @@
 package ir.dallevio.mafia.view
 
 import android.app.Application
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import ir.dallevio.mafia.R
 import ir.dallevio.mafia.database.DatabaseHelper
-import ir.dallevio.mafia.model.Player
-import ir.dallevio.mafia.model.Role
 import ir.dallevio.mafia.standin.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** The last-action card manager, and drawing cards on the god screen. */
@@ -49,11 +45,7 @@ class LastActionCardsTest {
         manager.findViewById<View>(R.id.btnRedCards)!!.performClick()
         assertEquals(2, manager.findViewById<ListView>(R.id.listviewRed)!!.adapter.count)
 
-        val players = ArrayList((1..5).map { Player(it, "p$it").apply { role = Role(1, "شهروند", 1, 0, "", 0) } })
-        val intent = Intent(RuntimeEnvironment.getApplication(), GodActivity::class.java)
-            .putParcelableArrayListExtra("players", players)
-            .putParcelableArrayListExtra("roles", arrayListOf(players[0].role))
-        val god = Robolectric.buildActivity(GodActivity::class.java, intent).setup().get()
+        val god = godScreen()
         val drawn = (1..2).map {
             god.findViewById<View>(R.id.btnLastAction)!!.performClick()
             clickInDialog(R.id.btnRedCards)

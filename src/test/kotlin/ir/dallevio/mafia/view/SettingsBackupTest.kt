@@ -98,11 +98,7 @@ class SettingsBackupTest {
         settings.findViewById<View>(R.id.btnGoToRoles)!!.performClick()
         assertTrue(settings.isFinishing)
 
-        val players = ArrayList((1..5).map { Player(it, "p$it").apply { role = Role(1, "شهروند", 1, 0, "", 0) } })
-        val intent = Intent(RuntimeEnvironment.getApplication(), GodActivity::class.java)
-            .putParcelableArrayListExtra("players", players)
-            .putParcelableArrayListExtra("roles", arrayListOf(players[0].role))
-        val god = Robolectric.buildActivity(GodActivity::class.java, intent).setup().get()
+        val god = godScreen()
         assertEquals(View.GONE, god.findViewById<View>(R.id.layoutEstelam)!!.visibility)
     }
 }

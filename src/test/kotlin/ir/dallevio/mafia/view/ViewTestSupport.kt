@@ -1,8 +1,13 @@
 package ir.dallevio.mafia.view
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Looper
+import ir.dallevio.mafia.model.Player
+import ir.dallevio.mafia.model.Role
 import ir.dallevio.mafia.standin.StandInServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -38,4 +43,13 @@ fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 fun clickInDialog(id: Int) {
     latestDialog().findViewById<android.view.View>(id)!!.performClick()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The god screen for five citizens p1..p5, as the dealing screen starts it. */
+fun godScreen(): GodActivity {
+    val players = ArrayList((1..5).map { Player(it, "p$it").apply { role = Role(1, "شهروند", 1, 0, "", 0) } })
+    val intent = Intent(RuntimeEnvironment.getApplication(), GodActivity::class.java)
+        .putParcelableArrayListExtra("players", players)
+        .putParcelableArrayListExtra("roles", arrayListOf(players[0].role))
+    return Robolectric.buildActivity(GodActivity::class.java, intent).setup().get()
 }
