@@ -1,12 +1,12 @@
 package ir.dallevio.mafia.core.ads.config
 
-import ir.dallevio.mafia.core.ads.platform.getAdsPlatform
+import ir.dallevio.mafia.core.ads.platform.adsPlatform
 
 object AdsConfig {
     /**
      * The key is a compile-time constant, so changing it needs a rebuild.
      */
-    fun getApiKey(): String = AdsConfigValues.API_KEY
+    val apiKey: String get() = AdsConfigValues.API_KEY
 
-    fun getPlatform(): String = getAdsPlatform()
+    val platform: String get() = adsPlatform
 }
