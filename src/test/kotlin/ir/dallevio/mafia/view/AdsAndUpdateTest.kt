@@ -1,6 +1,5 @@
 package ir.dallevio.mafia.view
 
-import android.app.Application
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -15,12 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The ad banner with its impression, and the update check, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AdsAndUpdateTest {
     private lateinit var server: StandInServer
 

@@ -1,6 +1,5 @@
 package ir.dallevio.mafia.view
 
-import android.app.Application
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -23,14 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The game job of the View screens: player list, role choice with counts, dealing, god. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GameFlowTest {
     private lateinit var server: StandInServer
 

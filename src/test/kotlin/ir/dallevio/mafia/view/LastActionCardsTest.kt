@@ -1,6 +1,5 @@
 package ir.dallevio.mafia.view
 
-import android.app.Application
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -15,12 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The last-action card manager, and drawing cards on the god screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LastActionCardsTest {
     private lateinit var server: StandInServer
 

@@ -1,6 +1,5 @@
 package ir.dallevio.mafia.view
 
-import android.app.Application
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
@@ -30,7 +28,6 @@ import java.io.File
 
 /** Settings: the checkboxes saved for the game screens, and backup to and restore from files. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SettingsBackupTest {
     private lateinit var server: StandInServer
     private val db = DatabaseHelper(RuntimeEnvironment.getApplication())
