@@ -3,7 +3,7 @@ package app.compose;
 /**
  * Stateless, so the single shared instance is used everywhere.
  */
-public final class DivideByFour implements r7.l_2 {
+public final class DivideByFour implements kotlin.jvm.functions.Function1 {
     public static final DivideByFour instance = new DivideByFour();
 
     @Override

@@ -1,8 +1,8 @@
 package app.compose.lambdas;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import core.coroutine.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that calls onToggle with the opposite of the captured enabled flag.

@@ -1,15 +1,15 @@
 package app.ui.screens2
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import u.c_2
+import androidx.compose.animation.core.Animatable
 
 class PulseGraphicsLayerBlock(
-    val progress: c_2,
+    val progress: Animatable<Float, *>,
     val kind: Int
 ) : (GraphicsLayerScope) -> Unit {
     override fun invoke(gs: GraphicsLayerScope) {
         // value runs 0 to 1. At 1 both branches end at rotation 0 and scale 1.
-        val value = (progress.d() as Number).toFloat()
+        val value = progress.value
         if (kind != 0) {
             // At value 0 this gives rotation -88, alpha 0.35 and scale 0.88.
             gs.rotationZ = -88f * (1f - value)

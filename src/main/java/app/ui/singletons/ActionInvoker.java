@@ -1,9 +1,9 @@
 package app.ui.singletons;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import core.coroutine.Unit;
+import kotlin.Unit;
 
 import game.model.LastActionCard;
 

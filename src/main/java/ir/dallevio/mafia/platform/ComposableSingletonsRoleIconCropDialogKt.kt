@@ -9,10 +9,10 @@ import ir.dallevio.mafia.ui.i18n.AppStrings
 @Composable
 internal fun RowScope.renderCropConfirmButton() {
     // The RowScope receiver limits these to row content such as a button's label.
-    Text(AppStrings.rolesCropIconConfirm)
+    Text(AppStrings.dialogConfirm)
 }
 
 @Composable
 internal fun RowScope.renderCancelButton() {
-    Text(AppStrings.rolesCancel)
+    Text(AppStrings.rolesCancel())
 }
