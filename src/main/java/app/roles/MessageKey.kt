@@ -1,0 +1,3 @@
+package app.roles
+
+typealias MessageKey = app.ui.screens2.MessageKey

@@ -1,0 +1,3 @@
+package app.text.input
+
+typealias MessageKey = app.ui.screens2.MessageKey

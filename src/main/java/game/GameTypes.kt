@@ -1,0 +1,5 @@
+package game
+
+typealias GameSetup = app.mafia.game.GameSetup
+typealias GameResult = app.mafia.game.GameResult
+typealias Session = app.mafia.game.GameResult

@@ -1,0 +1,3 @@
+package game.session
+
+typealias GameSession = app.mafia.game.GameResult

@@ -1,0 +1,3 @@
+package setup
+
+typealias GameSetup = app.mafia.game.GameSetup
