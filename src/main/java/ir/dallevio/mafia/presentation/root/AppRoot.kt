@@ -26,6 +26,9 @@ import states.pushEntry
 /** The screens that the home buttons open; each is the bottom entry of the back stack above home. */
 enum class HomeDestination { NewGame, Players, ManageRoles, Scenarios, LastActionCards, Settings }
 
+/** The roles screen in game mode: free mode, the roles for [players] chosen by hand. */
+data class FreeModeRoles(val players: List<*>)
+
 /**
  * The screens below the theme. Home is the bottom of the back stack: the home buttons push a
  * [HomeDestination], and the game flow pushes the entries of `game` (players, setup, session) that
