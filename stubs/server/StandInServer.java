@@ -3,7 +3,7 @@
 // local HTTP server on the JDK's com.sun.net.httpserver: it answers each "METHOD /path" with the
 // body its data file gives (standin.txt beside this file) and records every request it receives.
 // Run by hand:  java stubs/server/StandInServer.java 8080 [data file]
-// then start the app with -Dmafia.legacy.server=http://127.0.0.1:8080
+// then start the app with -Dmafia.legacy.server=http://127.0.0.1:8080 -Dmafia.ads.server=http://127.0.0.1:8080
 package ir.dallevio.mafia.standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -17,6 +17,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,7 +46,10 @@ public final class StandInServer implements AutoCloseable {
         }
     }
 
-    /** Answers by "METHOD /path"; a body "@name" is the bytes of that file beside the data file. */
+    /**
+     * Answers by "METHOD /path" or "METHOD /path?k=v" (for a request whose query holds k=v); a body
+     * "@name" is the bytes of that file beside the data file, a body "-" answers 204 No Content.
+     */
     public final Map<String, String> answers = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Every request received, oldest first. */
     public final List<Request> received = Collections.synchronizedList(new ArrayList<>());
@@ -92,7 +96,12 @@ public final class StandInServer implements AutoCloseable {
         Request request = new Request(method, path, exchange.getRequestURI().getRawQuery(), body);
         received.add(request);
         System.out.println("stand-in: " + request);
-        String answer = answers.get(method + " " + path);
+        String answer = answer(method + " " + path, request.query);
+        if ("-".equals(answer)) {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+            return;
+        }
         byte[] bytes;
         String type;
         if (answer == null) {
@@ -110,6 +119,20 @@ public final class StandInServer implements AutoCloseable {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The answer for "METHOD /path?k=v&..." whose parameters the query holds, else for "METHOD /path". */
+    private String answer(String methodAndPath, String query) {
+        List<String> params = query == null ? List.of() : Arrays.asList(query.split("&"));
+        synchronized (answers) {
+            for (Map.Entry<String, String> entry : answers.entrySet()) {
+                String[] key = entry.getKey().split("\\?", 2);
+                if (key.length == 2 && key[0].equals(methodAndPath) && params.containsAll(Arrays.asList(key[1].split("&")))) {
+                    return entry.getValue();
+                }
+            }
+        }
+        return answers.get(methodAndPath);
     }
 
     @Override

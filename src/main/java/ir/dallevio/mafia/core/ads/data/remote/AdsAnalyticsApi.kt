@@ -33,7 +33,7 @@ class AdsAnalyticsApi(
         // Event logging is best effort; failures are ignored.
         runCatching {
             client.post {
-                url(AdsEndpoints.BASE_URL + AdsEndpoints.API_EVENTS)
+                url(AdsEndpoints.baseUrl + AdsEndpoints.API_EVENTS)
                 header(AdsEndpoints.APP_KEY_HEADER, appKey)
                 header(HttpHeaders.Accept, "application/json")
                 contentType(ContentType.Application.Json)

@@ -24,7 +24,7 @@ class AdsApi(
         if (appKey.isBlank()) return null
 
         return runCatching {
-            val response = client.get(AdsEndpoints.BASE_URL + AdsEndpoints.API_ADS) {
+            val response = client.get(AdsEndpoints.baseUrl + AdsEndpoints.API_ADS) {
                 header(AdsEndpoints.APP_KEY_HEADER, appKey)
                 header(HttpHeaders.Accept, "application/json")
                 parameter("place", place)
