@@ -28,9 +28,7 @@ class ButtonContent(private val text: String, private val kind: Int) {
 
             2 -> {
                 with(`$this$Button` as TooltipScope) {
-                    // Tooltip text goes through DialogContentLambda with variant 7, not a plain
-                    // Text.
-                    PlainTooltip { DialogContentLambda(text, 7)() }
+                    PlainTooltip { Text(text) }
                 }
             }
 
@@ -56,12 +54,12 @@ class ButtonContent(private val text: String, private val kind: Int) {
 
             else -> {
                 ((`$this$Button` as RowScope))
-                // Only this fallback limits the label to two lines in typography n. Longer text is
+                // Only this fallback limits the label to two lines in labelMedium. Longer text is
                 // cut after the second line.
                 Text(
                     text = text,
                     maxLines = 2,
-                    style = MaterialTheme.typography.n,
+                    style = MaterialTheme.typography.labelMedium,
                 )
             }
         }

@@ -43,13 +43,13 @@ class DealRevealContent(
                 // 8 dp space each row below the previous one.
                 Text(
                     text = stringResource(StringResources.dealRevealSeatNumber, seat.seatNumber),
-                    modifier = Modifier.padding(top = 12.dp), style = MaterialTheme.typography.m,
-                    color = MaterialTheme.colorScheme.s,
+                    modifier = Modifier.padding(top = 12.dp), style = MaterialTheme.typography.labelLarge,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
                 RoleFactionChip(item.side, Modifier.padding(top = 10.dp))
                 Text(
                     text = item.description,
-                    modifier = Modifier.padding(top = 8.dp), style = MaterialTheme.typography.k,
+                    modifier = Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyMedium,
                 )
             }
 
@@ -62,13 +62,13 @@ class DealRevealContent(
                 )
                 Text(
                     text = stringResource(StringResources.dealRevealSeatNumber, seat.seatNumber),
-                    modifier = Modifier.padding(top = 12.dp), style = MaterialTheme.typography.m,
-                    color = MaterialTheme.colorScheme.s,
+                    modifier = Modifier.padding(top = 12.dp), style = MaterialTheme.typography.labelLarge,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
                 RoleFactionChip(item.side, Modifier.padding(top = 10.dp))
                 Text(
                     text = item.description,
-                    modifier = Modifier.padding(top = 8.dp), style = MaterialTheme.typography.k,
+                    modifier = Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyMedium,
                 )
             }
         }

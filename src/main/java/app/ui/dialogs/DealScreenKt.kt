@@ -39,10 +39,10 @@ import app.ui.theme.CardAccentColor
 import app.ui.render.UiUtils
 import app.mafia.repository.PlayerRepository
 import app.mafia.repository.RoleRepository
-import ir.dallevio.mafia.core.ads.presentation.AdSlot
-import app.platform.PlatformBackHandler
+// import ir.dallevio.mafia.core.ads.presentation.AdSlot (issue 15, with the AdSlot call below)
+import ir.dallevio.mafia.platform.PlatformBackHandler
 import ir.dallevio.mafia.platform.SoundPlayer
-import app.sync.SettingsRepository
+import app.mafia.settings.SettingsRepository
 import game.model.GodSession
 import game.model.Player
 import org.koin.compose.koinInject
@@ -81,7 +81,7 @@ private fun DealPlayerCardContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         MafiaAccentCard(
-            modifier = Modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxWidth().height(CardSize),
             accent = CardAccentColor,
             isSelected = false,
             onClick = {
@@ -347,7 +347,8 @@ fun DealScreen(
             }
         },
     )
-    AdSlot(adKey = "role_dealer_popup")
+    // TODO(issue 15, ads): AdSlot (core/ads/presentation/AdSlot.kt) is out of the build until Kamel's stand-in lands.
+    // AdSlot(adKey = "role_dealer_popup")
 }
 
 @Composable

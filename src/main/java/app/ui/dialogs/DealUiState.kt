@@ -12,7 +12,7 @@ data class DealUiState(
     val rolesHiddenOnCards: Boolean,
     val preferences: Settings2,
     val revealPlayer: Player?,
-    val acknowledgedPlayerIds: Set<String>,
+    val acknowledgedPlayerIds: Set<Long>,
     val showShowAllRolesDialog: Boolean,
     val showReshuffleDialog: Boolean,
     val showBackDialog: Boolean,
@@ -21,7 +21,7 @@ data class DealUiState(
     val allRolesForPicker: List<Role2>,
     val showRevealAllToolbarAction: Boolean,
     val navigateToGodSession: GameResult?,
-    val messageKey: MessageKey?,
+    val messageKey: DealMessageKey?,
 ) {
     init {
         // Players who have not acknowledged their role yet; the result is not kept.
@@ -33,4 +33,20 @@ data class DealUiState(
      * deal is never acknowledged.
      */
     val allAcknowledged: Boolean = dealtPlayers.isNotEmpty() && acknowledgedPlayerIds.size >= dealtPlayers.size
+
+    /** The names the deal screen reads these fields under. */
+    val players: List<Player> get() = dealtPlayers
+    val revealedPlayerIds: Set<Long> get() = acknowledgedPlayerIds
+    val showAllRoles: Boolean get() = !rolesHiddenOnCards
+    val currentPlayer: Player? get() = revealPlayer
+    val progress: DealProgress get() = DealProgress(isGameOver = allAcknowledged)
+
+    /** How many dealt roles each side (1 citizen, 2 mafia, 3 independent) has. */
+    val winCounters: Map<Int, Int> get() = dealtPlayers.mapNotNull { it.role?.side }.groupingBy { it }.eachCount()
 }
+
+/** The deal is over once every dealt player has seen the card. */
+data class DealProgress(val isGameOver: Boolean)
+
+/** The messages the deal screen shows, each told by its key. */
+enum class DealMessageKey { AllCardsAcknowledged, NoRoleSelected }

@@ -8,6 +8,7 @@ import app.mafia.repository.RoleRepository
 import app.mafia.settings.Settings2
 import app.mafia.settings.SettingsRepository
 import game.model.Faction
+import game.model.GodSession
 import game.model.Player
 import game.model.Role2
 import ir.dallevio.mafia.platform.SoundPlayer
@@ -48,10 +49,10 @@ class GameViewModel(
     private var statsRecorded = false
 
     init {
-        val prefs = settingsRepository.getSettings()
+        val prefs = settingsRepository.settings()
         val allRoles = mutableListOf<Role2>()
         Faction.entries.forEach { f ->
-            allRoles.addAll(roleRepository.getRolesForFaction(f.side))
+            allRoles.addAll(roleRepository.getRolesBySide(f.side))
         }
         // assignRoles throws on an invalid setup, so a bad GameSetup fails construction.
         _state.update {
@@ -83,7 +84,7 @@ class GameViewModel(
         RoleDealer.shuffle(shuffledPlayers, random)
         val dealt = shuffledPlayers.toMutableList()
         dealt.forEachIndexed { index, player ->
-            dealt[index] = player.withRole(deck[index], index + 1)
+            dealt[index] = player.withRoleAndSeat(deck[index], index + 1)
         }
         val result = dealt.toMutableList()
         // The final shuffle keeps list order from matching the seat numbers 1..n assigned above.
@@ -91,7 +92,7 @@ class GameViewModel(
         return result
     }
 
-    fun onAllVotesIn() {
+    fun acknowledgeReveal() {
         // This does nothing when no reveal is pending.
         val reveal = _state.value.revealPlayer ?: return
         val newAcknowledged = _state.value.acknowledgedPlayerIds + reveal.id
@@ -101,24 +102,24 @@ class GameViewModel(
                 revealPlayer = null,
             )
         }
-        // Finishing needs every dealt player acknowledged and readyToFinish set. The count cannot
-        // overshoot, because ids go into a set.
-        if (newAcknowledged.size >= _state.value.dealtPlayers.size && _state.value.readyToFinish) {
+        // Finishing needs every dealt player acknowledged. The count cannot overshoot, because ids
+        // go into a set.
+        if (newAcknowledged.size >= _state.value.dealtPlayers.size) {
             val prefs = _state.value.preferences
-            if (prefs.goToGodOnFinish) {
-                if (prefs.playDingOnFinish) {
+            if (prefs.showGoToGodsActivityDialog) {
+                if (prefs.playDing) {
                     soundPlayer.playDing()
                 }
                 _state.update { it.copy(showGoToGodDialog = true) }
             } else {
-                _state.update { it.copy(messageKey = buildGameResult()) }
+                _state.update { it.copy(navigateToGodSession = buildGameResult()) }
             }
         }
     }
 
     fun buildGameResult(): GameResult {
         // Stats are written once per view model, even if the result is built again. A redeal in
-        // onError does not reset this flag.
+        // confirmReshuffle does not reset this flag.
         if (!statsRecorded) {
             statsRecorded = true
             val players = _state.value.dealtPlayers
@@ -145,7 +146,7 @@ class GameViewModel(
         )
     }
 
-    fun onError() {
+    fun confirmReshuffle() {
         soundPlayer.playError()
         // A redeal clears every acknowledgement and hides the cards again, so every player must
         // look again.
@@ -157,32 +158,31 @@ class GameViewModel(
                 acknowledgedPlayerIds = emptySet(),
                 showReshuffleDialog = false,
                 showGoToGodDialog = false,
-                allAcknowledged = true,
             )
         }
     }
 
-    fun hideWinner() {
+    fun dismissBackDialog() {
         _state.update { it.copy(showBackDialog = false) }
     }
 
-    fun hideRoleReveal() {
+    fun dismissGoToGodDialog() {
         _state.update { it.copy(showGoToGodDialog = false) }
     }
 
-    fun hideTurnPrompt() {
+    fun dismissReshuffleDialog() {
         _state.update { it.copy(showReshuffleDialog = false) }
     }
 
-    fun dismissNightResult() {
-        _state.update { it.copy(showChangeRolePlayerId = null, changeRoleSelection = null) }
+    fun dismissChangeRoleDialog() {
+        _state.update { it.copy(showChangeRolePlayerId = null) }
     }
 
-    fun clearDialog() {
+    fun dismissShowAllRolesDialog() {
         _state.update { it.copy(showShowAllRolesDialog = false) }
     }
 
-    fun showGameOver() {
+    fun requestBackDialog() {
         _state.update { it.copy(showBackDialog = true) }
     }
 
@@ -193,4 +193,81 @@ class GameViewModel(
         if (!_state.value.rolesHiddenOnCards) return
         _state.update { it.copy(revealPlayer = player) }
     }
+
+    /** Closing the card counts it as seen, as the hide button does. */
+    fun dismissRevealDialog() = acknowledgeReveal()
+
+    /** A tap on a name reveals that card, unless the settings keep reveals to a long press. */
+    fun requestReveal(player: Player) {
+        if (!_state.value.preferences.showOnLongPress) markPlayerRevealed(player)
+    }
+
+    /**
+     * A long press (or the role strip) reveals the card when the settings keep reveals to a long
+     * press; otherwise it opens the role picker for this player.
+     */
+    fun requestChangeRole(player: Player) {
+        if (_state.value.preferences.showOnLongPress) {
+            markPlayerRevealed(player)
+        } else {
+            _state.update { it.copy(showChangeRolePlayerId = player.id) }
+        }
+    }
+
+    fun onPlayerAvatarClick(player: Player) = requestReveal(player)
+
+    /** The player keeps the seat; only the role changes. */
+    fun assignRoleToPlayer(playerId: Long, role: Role2) {
+        _state.update { s ->
+            s.copy(
+                dealtPlayers = s.dealtPlayers.map { if (it.id == playerId) it.copy(role = role) else it },
+                showChangeRolePlayerId = null,
+            )
+        }
+    }
+
+    /** Asks before showing every role; with the roles shown, the same action hides them again. */
+    fun onShowAllRoles() {
+        if (_state.value.rolesHiddenOnCards) {
+            _state.update { it.copy(showShowAllRolesDialog = true) }
+        } else {
+            _state.update { it.copy(rolesHiddenOnCards = true, showRevealAllToolbarAction = true) }
+        }
+    }
+
+    fun confirmShowAllRoles() {
+        soundPlayer.playError()
+        _state.update {
+            it.copy(rolesHiddenOnCards = false, showShowAllRolesDialog = false, showRevealAllToolbarAction = false)
+        }
+    }
+
+    fun onReshuffleClick() = _state.update { it.copy(showReshuffleDialog = true) }
+
+    fun onGoToGodClick() = _state.update { it.copy(showGoToGodDialog = true) }
+
+    /** The go-to-god dialog's "deal again". */
+    fun reshuffleAndGoToGod() = confirmReshuffle()
+
+    fun selectRoleForGod(onNavigateToGod: (GodSession) -> Unit) {
+        dismissGoToGodDialog()
+        onNavigateToGod(buildGameResult())
+    }
+
+    /** Back closes the open dialog, the first of these that is open; with none open it asks before leaving. */
+    fun handleBackClick(state: DealUiState) {
+        when {
+            state.showBackDialog -> dismissBackDialog()
+            state.showGoToGodDialog -> dismissGoToGodDialog()
+            state.showShowAllRolesDialog -> dismissShowAllRolesDialog()
+            state.showReshuffleDialog -> dismissReshuffleDialog()
+            state.revealPlayer != null -> dismissRevealDialog()
+            state.showChangeRolePlayerId != null -> dismissChangeRoleDialog()
+            else -> requestBackDialog()
+        }
+    }
+
+    fun clearMessage() = _state.update { it.copy(messageKey = null) }
+
+    fun onNavigatedToGod() = _state.update { it.copy(navigateToGodSession = null) }
 }

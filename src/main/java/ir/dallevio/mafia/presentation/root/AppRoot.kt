@@ -12,7 +12,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import app.ui.dialogs.DealScreen
 import app.ui.home.HomeScreenContent
+import game.SessionAction
+import game.SetupAction
 import ir.dallevio.mafia.platform.PlatformBackHandler
 import ir.dallevio.mafia.platform.exitApplication
 import mafia.composeapp.generated.resources.Res
@@ -44,7 +47,7 @@ fun AppRoot() {
     var confirmExit by rememberSaveable { mutableStateOf(false) }
     PlatformBackHandler(enabled = entries.isEmpty()) { confirmExit = true }
     PlatformBackHandler(enabled = entries.isNotEmpty(), onBack = pop)
-    when (entries.lastOrNull()) {
+    when (val entry = entries.lastOrNull()) {
         null -> HomeScreenContent(
             padding = WindowInsets.safeDrawing.asPaddingValues(),
             newGameAction = { push(HomeDestination.NewGame) },
@@ -54,6 +57,7 @@ fun AppRoot() {
             lastActionCardsAction = { push(HomeDestination.LastActionCards) },
             settingsAction = { push(HomeDestination.Settings) },
         )
+        is SetupAction -> DealScreen(entry.setup, onBack = pop, onNavigateToGod = { push(SessionAction(it)) })
         else -> Unit
     }
     if (confirmExit) {

@@ -199,6 +199,12 @@ object AppStrings {
     fun dealGoToGodReshuffle(): String = stringResource(Res.string.deal_go_to_god_reshuffle)
 
     @Composable
+    fun dealMessage(key: app.ui.dialogs.DealMessageKey): String = when (key) {
+        app.ui.dialogs.DealMessageKey.AllCardsAcknowledged -> dealAllCardsAcknowledged()
+        app.ui.dialogs.DealMessageKey.NoRoleSelected -> stringResource(Res.string.deal_error_no_role_selected)
+    }
+
+    @Composable
     fun godScreenTitle(): String = stringResource(Res.string.god_screen_title)
 
     @Composable
