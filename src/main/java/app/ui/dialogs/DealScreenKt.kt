@@ -39,7 +39,7 @@ import app.ui.theme.CardAccentColor
 import app.ui.render.UiUtils
 import app.mafia.repository.PlayerRepository
 import app.mafia.repository.RoleRepository
-// import ir.dallevio.mafia.core.ads.presentation.AdSlot (issue 15, with the AdSlot call below)
+import ir.dallevio.mafia.core.ads.presentation.AdSlot
 import ir.dallevio.mafia.platform.PlatformBackHandler
 import ir.dallevio.mafia.platform.SoundPlayer
 import app.mafia.settings.SettingsRepository
@@ -347,8 +347,7 @@ fun DealScreen(
             }
         },
     )
-    // TODO(issue 15, ads): AdSlot (core/ads/presentation/AdSlot.kt) is out of the build until Kamel's stand-in lands.
-    // AdSlot(adKey = "role_dealer_popup")
+    AdSlot(place = "role_dealer_popup")
 }
 
 @Composable
