@@ -1,3 +1,5 @@
 package setup
 
 typealias GameSetup = app.mafia.game.GameSetup
+
+typealias ScenarioSetup = app.setup.ReadyDraft

@@ -13,11 +13,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import game.model.LastActionCard
+import app.widgets.ScenarioCardsTab
 import app.widgets.ScenarioInfoTab
 import app.widgets.ScenarioRolesTab
 import app.widgets.ScenarioRulesTab
-import app.widgets.ScenarioWakeOrderTab
 import kotlin.enums.EnumEntries
+import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun ScenarioEditorContent(
@@ -31,9 +33,9 @@ fun ScenarioEditorContent(
     onToggleFiller: (Long) -> Unit,
     onRemove: (Long) -> Unit,
     isEditable: Boolean,
-    sections: List<ScenarioSection>,
-    onRulesChange: (String) -> Unit,
-    onWakeOrderChange: (String) -> Unit,
+    cards: List<LastActionCard>,
+    onEditCard: (LastActionCard) -> Unit,
+    onRemoveCard: (LastActionCard) -> Unit,
     tabIndex: MutableIntState
 ) {
     Column(
@@ -44,13 +46,13 @@ fun ScenarioEditorContent(
         // writes its position back there.
         TabRow(
             selectedTabIndex = tabIndex.intValue,
-            containerColor = Color.f,
-            contentColor = Color.c,
+            containerColor = Color.Transparent,
+            contentColor = Color.White,
             divider = {}
         ) {
             tabs.forEachIndexed { index, section ->
                 Tab(selected = tabIndex.intValue == index, onClick = { tabIndex.intValue = index }, text = {
-                    Text(text = section.title)
+                    Text(text = stringResource(section.title))
                 })
             }
         }
@@ -61,7 +63,7 @@ fun ScenarioEditorContent(
             // the position itself. An ordinal above 3 throws, and an index outside tabs fails on
             // lookup.
             0 -> ScenarioInfoTab(state, onTitleChange)
-            1 -> ScenarioRolesTab(state.roles, onIncrement, onDecrement, onTogglePin, onToggleFiller, onRemove)
+            1 -> ScenarioRolesTab(state.selectedRoles, onIncrement, onDecrement, onTogglePin, onToggleFiller, onRemove)
             2 -> {
                 // Remembered per onTitleChange so recompositions reuse the same lambda. Rules
                 // edits go through the same state-transform callback as title edits.
@@ -70,7 +72,7 @@ fun ScenarioEditorContent(
                 }
                 ScenarioRulesTab(state.rulesText, onRulesTextChange)
             }
-            3 -> ScenarioWakeOrderTab(isEditable, sections, onRulesChange, onWakeOrderChange)
+            3 -> ScenarioCardsTab(isEditable, cards, onEditCard, onRemoveCard)
             else -> throw NoWhenBranchMatchedException()
         }
     }

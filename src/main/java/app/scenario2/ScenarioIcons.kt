@@ -1,16 +1,16 @@
 package app.scenario2
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AutoAwesome
+import androidx.compose.material.icons.filled.Casino
+import androidx.compose.material.icons.filled.Cast
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.material.icons.filled.PersonSearch
 import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.Style
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.ui.graphics.Color
-import app.icons.getCasinoIcon
-import app.icons.getDescriptionIcon
-import app.icons.getStyleIcon
-import app.theme.AccentColor
-import app.vectors.getAutoAwesomeIcon
-import app.vectors.getCastIcon
-import app.widgets.getPersonSearchIcon
+import app.ui.theme.AccentColor
 import game.model.Scenario
 
 /**
@@ -28,21 +28,21 @@ object ScenarioIcons {
         // than ||. A title with both words falls through to the advanced icon.
         val vector = when {
             // کلاسیک
-            id == 1L || title.contains("کلاسیک") && !title.contains("پیشرفته") -> getCasinoIcon()
+            id == 1L || title.contains("کلاسیک") && !title.contains("پیشرفته") -> Icons.Filled.Casino
             // پیشرفته
             id == 2L || title.contains("پیشرفته") -> Icons.Filled.Star
             // ناتو
             id == 3L || title.contains("ناتو", ignoreCase = true) -> Icons.Filled.Visibility
             // زودیاک
-            id == 4L || title.contains("زودیاک") || title.contains("zodiac", ignoreCase = true) -> getStyleIcon()
+            id == 4L || title.contains("زودیاک") || title.contains("zodiac", ignoreCase = true) -> Icons.Filled.Style
             // بازپرس
-            id == 5L || title.contains("بازپرس") -> getPersonSearchIcon()
+            id == 5L || title.contains("بازپرس") -> Icons.Filled.PersonSearch
             // پدرخوانده / گادفادر
-            id == 6L || title.contains("پدرخوانده") || title.contains("گادفادر") -> getCastIcon()
+            id == 6L || title.contains("پدرخوانده") || title.contains("گادفادر") -> Icons.Filled.Cast
             // Built-in scenarios matched by neither id nor title get a generic icon. Every other
             // scenario gets the description icon.
-            scenario.isBuiltIn -> getAutoAwesomeIcon()
-            else -> getDescriptionIcon()
+            scenario.isBuiltIn -> Icons.Filled.AutoAwesome
+            else -> Icons.Filled.Description
         }
         return ScenarioVisual(vector, accent)
     }

@@ -2,6 +2,7 @@ package app.scenario2
 
 import app.ui.singletons.CardEditorState
 import game.model.LastActionCard
+import game.model.LastActionCardType
 import game.model.Role2
 import game.model.Scenario
 
@@ -12,7 +13,7 @@ import game.model.Scenario
 data class ScenariosUiState(
     val scenarios: List<Scenario>,
     val catalogRoles: List<Role2>,
-    val cardTypes: List<String>,
+    val cardTypes: List<LastActionCardType>,
     val editor: ScenarioEditorState?,
     val editorCards: List<LastActionCard>,
     val showRolePicker: Boolean,

@@ -1,5 +1,8 @@
 package ir.dallevio.mafia.presentation.di
 
+import app.scenario2.ScenarioEditorViewModel
+import app.scenario2.ScenarioListViewModel
+import app.scenario2.ScenarioRolesViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -7,4 +10,7 @@ import org.koin.dsl.module
  * The screens' view models; each gets its definition here as its screen comes in.
  */
 fun presentationModule(): Module = module {
+    factory { ScenarioEditorViewModel(get(), get(), get()) }
+    factory { ScenarioListViewModel(get()) }
+    factory { (scenarioId: Long) -> ScenarioRolesViewModel(scenarioId, get()) }
 }

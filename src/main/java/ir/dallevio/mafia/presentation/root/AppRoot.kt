@@ -12,15 +12,25 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import app.mafia.repository.ScenarioRepository
 import app.ui.home.HomeScreenContent
+import game.GameSetup
+import game.IntHolder
+import game.PlayersAction
+import game.SetupAction
+import game.model.Player
 import ir.dallevio.mafia.platform.PlatformBackHandler
 import ir.dallevio.mafia.platform.exitApplication
+import ir.dallevio.mafia.presentation.scenario.ScenarioCountsScreen
+import ir.dallevio.mafia.presentation.scenario.ScenarioPickerScreen
+import ir.dallevio.mafia.presentation.scenario.ScenariosManageScreen
 import mafia.composeapp.generated.resources.Res
 import mafia.composeapp.generated.resources.app_exit_confirm
 import mafia.composeapp.generated.resources.app_exit_message
 import mafia.composeapp.generated.resources.app_exit_title
 import mafia.composeapp.generated.resources.deal_no
 import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.koinInject
 import states.pushEntry
 
 /** The screens that the home buttons open; each is the bottom entry of the back stack above home. */
@@ -44,7 +54,7 @@ fun AppRoot() {
     var confirmExit by rememberSaveable { mutableStateOf(false) }
     PlatformBackHandler(enabled = entries.isEmpty()) { confirmExit = true }
     PlatformBackHandler(enabled = entries.isNotEmpty(), onBack = pop)
-    when (entries.lastOrNull()) {
+    when (val entry = entries.lastOrNull()) {
         null -> HomeScreenContent(
             padding = WindowInsets.safeDrawing.asPaddingValues(),
             newGameAction = { push(HomeDestination.NewGame) },
@@ -54,6 +64,22 @@ fun AppRoot() {
             lastActionCardsAction = { push(HomeDestination.LastActionCards) },
             settingsAction = { push(HomeDestination.Settings) },
         )
+        HomeDestination.Scenarios -> ScenariosManageScreen(onBack = pop)
+        is PlayersAction -> ScenarioPickerScreen(
+            onBack = pop,
+            onFreeMode = { push(FreeModeRoles(entry.players)) },
+            onPick = { push(IntHolder(it)) },
+        )
+        // The seat counts of the scenario picked after the players; the deal gets those players,
+        // the roles with a seat, their counts and the scenario's rules.
+        is IntHolder -> {
+            val scenarios: ScenarioRepository = koinInject()
+            ScenarioCountsScreen(entry.value, onBack = pop, onContinue = { draft ->
+                val players = entries.filterIsInstance<PlayersAction>().last().players.filterIsInstance<Player>()
+                val rules = scenarios.getScenarioById(draft.scenarioId)?.rulesText
+                push(SetupAction(GameSetup(players, draft.roles, draft.counts.toList(), rules)))
+            })
+        }
         else -> Unit
     }
     if (confirmExit) {
