@@ -86,7 +86,7 @@ fun ScenarioRolesTab(
     }
     // The bottom padding keeps the last card clear of the floating add button.
     LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp), contentPadding = PaddingValues(top = 8.dp, bottom = 88.dp)) {
-        itemsIndexed(roles, key = { _, role -> role.roleId }) { index, role ->
+        itemsIndexed(roles) { index, role ->
             Card(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
                 Row(modifier = Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                     Column {

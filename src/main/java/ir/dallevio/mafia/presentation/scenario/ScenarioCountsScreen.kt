@@ -98,7 +98,7 @@ fun ScenarioCountsScreen(
                     Text(text, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(vertical = 8.dp))
                 }
             }
-            items(state.roles, key = { it.id }) { role ->
+            items(state.roles) { role ->
                 Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(role.title, modifier = Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
                     IconButton(onClick = { viewModel.decrementCount(role) }, modifier = Modifier.testTag("scenario_count_decrement_${role.id}")) {
