@@ -13,11 +13,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import game.model.LastActionCard
 import app.widgets.ScenarioCardsTab
 import app.widgets.ScenarioInfoTab
 import app.widgets.ScenarioRolesTab
 import app.widgets.ScenarioRulesTab
+import game.model.LastActionCard
 import kotlin.enums.EnumEntries
 import org.jetbrains.compose.resources.stringResource
 
