@@ -16,14 +16,23 @@ import app.ui.dialogs.DealScreen
 import app.ui.home.HomeScreenContent
 import game.SessionAction
 import game.SetupAction
+import app.mafia.repository.ScenarioRepository
+import game.GameSetup
+import game.IntHolder
+import game.PlayersAction
+import game.model.Player
 import ir.dallevio.mafia.platform.PlatformBackHandler
 import ir.dallevio.mafia.platform.exitApplication
+import ir.dallevio.mafia.presentation.scenario.ScenarioCountsScreen
+import ir.dallevio.mafia.presentation.scenario.ScenarioPickerScreen
+import ir.dallevio.mafia.presentation.scenario.ScenariosManageScreen
 import mafia.composeapp.generated.resources.Res
 import mafia.composeapp.generated.resources.app_exit_confirm
 import mafia.composeapp.generated.resources.app_exit_message
 import mafia.composeapp.generated.resources.app_exit_title
 import mafia.composeapp.generated.resources.deal_no
 import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.koinInject
 import states.pushEntry
 
 /** The screens that the home buttons open; each is the bottom entry of the back stack above home. */
@@ -58,6 +67,22 @@ fun AppRoot() {
             settingsAction = { push(HomeDestination.Settings) },
         )
         is SetupAction -> DealScreen(entry.setup, onBack = pop, onNavigateToGod = { push(SessionAction(it)) })
+        HomeDestination.Scenarios -> ScenariosManageScreen(onBack = pop)
+        is PlayersAction -> ScenarioPickerScreen(
+            onBack = pop,
+            onFreeMode = { push(FreeModeRoles(entry.players)) },
+            onPick = { push(IntHolder(it)) },
+        )
+        // The seat counts of the scenario picked after the players; the deal gets those players,
+        // the roles with a seat, their counts and the scenario's rules.
+        is IntHolder -> {
+            val scenarios: ScenarioRepository = koinInject()
+            ScenarioCountsScreen(entry.value, onBack = pop, onContinue = { draft ->
+                val players = entries.filterIsInstance<PlayersAction>().last().players.filterIsInstance<Player>()
+                val rules = scenarios.getScenarioById(draft.scenarioId)?.rulesText
+                push(SetupAction(GameSetup(players, draft.roles, draft.counts.toList(), rules)))
+            })
+        }
         else -> Unit
     }
     if (confirmExit) {
