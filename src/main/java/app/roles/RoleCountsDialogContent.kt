@@ -30,7 +30,7 @@ import game.model.Role
  */
 class RoleCountsDialogContent(
     val roleCount: Int,
-    val onDismiss: () -> Unit,
+    val onConfirm: () -> Unit,
     val roles: ArrayList<Role>,
     val roleCounts: Map<Long, Int>,
     val onDecrease: (Role) -> Unit,
@@ -41,8 +41,8 @@ class RoleCountsDialogContent(
         with(scope) {
             Text(
                 text = AppStrings.rolesCountDialogTitle(roleCount),
-                color = MaterialTheme.colorScheme.q,
-                style = MaterialTheme.typography.h,
+                color = MaterialTheme.colorScheme.onSurface,
+                style = MaterialTheme.typography.titleMedium,
             )
             // Height is capped at 420dp and scrolls, so a long role list keeps the confirm button
             // on screen.
@@ -77,9 +77,9 @@ class RoleCountsDialogContent(
                         Text(
                             text = currentCount.toString(),
                             modifier = Modifier.widthIn(min = 28.dp).padding(horizontal = 8.dp),
-                            color = MaterialTheme.colorScheme.q,
+                            color = MaterialTheme.colorScheme.onSurface,
                             textAlign = TextAlign.Center,
-                            style = MaterialTheme.typography.i,
+                            style = MaterialTheme.typography.titleSmall,
                         )
                         CameraIcons.ActionButton(
                             onClick = { onIncrease(entry) },
@@ -91,22 +91,22 @@ class RoleCountsDialogContent(
                         Text(
                             text = entry.title,
                             modifier = Modifier.weight(1f).padding(start = 14.dp),
-                            color = MaterialTheme.colorScheme.q,
+                            color = MaterialTheme.colorScheme.onSurface,
                             maxLines = 1,
-                            style = MaterialTheme.typography.k,
+                            style = MaterialTheme.typography.bodyMedium,
                         )
                     }
                 }
             }
-            // Confirm only calls onDismiss. The tag lets tests find this button.
+            // The deal button only calls onConfirm. The tag lets tests find this button.
             Button(
-                onClick = onDismiss,
+                onClick = onConfirm,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 10.dp)
                     .testTag("roles_confirm_counts_button"),
             ) {
-                Text(AppStrings.confirm)
+                Text(AppStrings.rolesDealCards())
             }
         }
     }

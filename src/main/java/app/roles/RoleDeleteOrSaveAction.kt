@@ -29,7 +29,7 @@ internal class RoleDeleteOrSaveAction(
                             nightOrder = role.nightOrder.toString(),
                             customIconPath = viewModel.roleIconStore.getIconPath(id),
                         ),
-                        actionTargetRole = null,
+                        showRoleDetail = null,
                     )
                 }
             }
@@ -42,7 +42,7 @@ internal class RoleDeleteOrSaveAction(
                 viewModel.state.update {
                     it.copy(
                         selectedRoleIds = it.selectedRoleIds - id,
-                        actionTargetRole = null,
+                        showRoleDetail = null,
                         messageKey = MessageKey.RoleDeleted,
                     )
                 }

@@ -1,12 +1,12 @@
 package app.roles
 
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.ui.compose.PickerCard
@@ -15,13 +15,13 @@ import app.ui.compose.PickerCard
 internal class RoleGridContent(
     private val roles: List<RoleListItem>,
     private val selectionEnabled: Boolean,
-    private val cardColor: Long,
+    private val cardColor: Color,
     private val onRoleClick: (RoleListItem) -> Unit,
     private val onRoleLongClick: (RoleListItem) -> Unit,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(innerScope: AnimatedVisibilityScope) {
+    operator fun invoke() {
         Row(
             modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
             horizontalArrangement = Arrangement.spacedBy(6.dp),

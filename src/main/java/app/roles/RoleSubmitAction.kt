@@ -1,9 +1,9 @@
 package app.roles
 
 import game.model.Role2
-import game.validation.RoleSelectionInvalid
-import game.validation.RoleSelectionValid
-import game.validation.validateRoleSelection
+import game.rules.RoleCheckFailure
+import game.rules.RoleCheckValid
+import game.rules.RoleRules
 import kotlinx.coroutines.flow.update
 
 internal class RoleSubmitAction(
@@ -17,11 +17,11 @@ internal class RoleSubmitAction(
         when (mode) {
             0 -> {
                 val state = viewModel.state
-                val selectedRoles = state.value.selectedRoles()
-                when (val limit = validateRoleSelection(selectedRoles)) {
-                    is RoleSelectionInvalid ->
-                        state.update { it.copy(messageKey = limit.reason.toMessageKey()) }
-                    RoleSelectionValid -> {
+                val selectedRoles = state.value.selectedRoles
+                when (val limit = RoleRules.checkRoles(selectedRoles)) {
+                    is RoleCheckFailure ->
+                        state.update { it.copy(messageKey = viewModel.toMessageKey(limit.error)) }
+                    RoleCheckValid -> {
                         val playerCount = state.value.players.size
                         // These throw if validation lets through an empty selection or more roles
                         // than players. Nothing here catches them.
@@ -87,7 +87,7 @@ internal class RoleSubmitAction(
                                                 night = night,
                                                 description = description,
                                                 nightOrder = nightOrder,
-                                                voting = 1,
+                                                count = 1,
                                             ),
                                         )
                                     } else {
@@ -99,7 +99,7 @@ internal class RoleSubmitAction(
                                                 night = night,
                                                 description = description,
                                                 nightOrder = nightOrder,
-                                                voting = 1,
+                                                count = 1,
                                             ),
                                         )
                                         existingId

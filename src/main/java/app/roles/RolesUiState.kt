@@ -1,9 +1,10 @@
 package app.roles
 
+import game.model.Player
 import game.model.Role
 
 data class RolesUiState(
-    val players: List<RoleListItem>,
+    val players: List<Player>,
     val manageOnly: Boolean,
     val citizenRoles: List<RoleListItem>,
     val mafiaRoles: List<RoleListItem>,
@@ -11,7 +12,7 @@ data class RolesUiState(
     val selectedRoleIds: Set<Long>,
     val factionCounts: FactionCounts,
     val showCountsDialog: Boolean,
-    val roleCounts: Map<String, Int>,
+    val roleCounts: Map<Long, Int>,
     val showRoleEditor: Boolean,
     val roleEditor: RoleEditorState,
     val showRoleDetail: Role?,

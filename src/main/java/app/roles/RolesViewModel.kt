@@ -1,12 +1,17 @@
 package app.roles
 
+import app.mafia.game.GameSetup
 import app.mafia.repository.RoleRepository
 import game.config.GameConfig
 import game.model.DEFAULT_CONFIG
 import game.model.DEFAULT_ORDER
 import game.model.Faction
+import game.model.Player
 import game.model.Role
+import game.rules.RoleCheckFailure
 import game.rules.RoleCheckResult
+import game.rules.RoleCheckValid
+import game.rules.RoleRules
 import game.rules.RoleValidator
 import ir.dallevio.mafia.data.role.RoleIconStore
 import java.util.LinkedHashSet
@@ -16,9 +21,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class RolesViewModel(
-    private val selectedPlayers: List<RoleListItem>,
-    private val roleRepository: RoleRepository,
-    @Suppress("unused") private val roleIconStore: RoleIconStore,
+    private val selectedPlayers: List<Player>,
+    internal val roleRepository: RoleRepository,
+    internal val roleIconStore: RoleIconStore,
     private val manageOnly: Boolean,
     roleCheck: RoleValidator,
     gameConfig: GameConfig
@@ -41,6 +46,7 @@ class RolesViewModel(
         )
     )
     val uiState: StateFlow<RolesUiState> = _state.asStateFlow()
+    internal val state: MutableStateFlow<RolesUiState> get() = _state
 
     init {
         // Loads all three faction lists at construction, so the first state has no roles until
@@ -112,6 +118,70 @@ class RolesViewModel(
 
     fun openRoleDetail(role: Role) = _state.update { it.copy(showRoleDetail = role) }
 
+    /** Opens the role editor empty, for a new role. */
+    fun openAddRoleEditor() = _state.update { it.copy(roleEditor = RoleEditorState(), showRoleEditor = true) }
+
+    fun openEditRoleDialog(role: Role) = RoleDeleteOrSaveAction(this, role, 0)()
+
+    fun updateRoleEditor(transform: (RoleEditorState) -> RoleEditorState) =
+        _state.update { it.copy(roleEditor = transform(it.roleEditor)) }
+
+    /** The picked and cropped icon waits in the editor until it is saved; null (cancelled) keeps the icon. */
+    fun onRoleIconPicked(bytes: ByteArray?) {
+        if (bytes != null) updateRoleEditor { it.copy(pendingIconBytes = bytes) }
+    }
+
+    /** Selects or deselects a known role; no more roles than players can be selected. */
+    fun toggleRole(roleId: Long) {
+        val current = _state.value
+        val ids = current.selectedRoleIds
+        if ((current.citizenRoles + current.mafiaRoles + current.independentRoles).none { it.role.id == roleId }) return
+        when {
+            roleId in ids -> setSelectedRoles(LinkedHashSet(ids - roleId))
+            ids.size >= current.players.size -> _state.update { it.copy(messageKey = MessageKey.MaxRolesSelected) }
+            else -> setSelectedRoles(LinkedHashSet(ids + roleId))
+        }
+    }
+
+    /** One more player for a role, while the counts add up to fewer than the players. */
+    fun incrementCount(roleId: Long) = _state.update {
+        if (it.roleCounts.values.sum() < it.players.size) {
+            it.copy(roleCounts = it.roleCounts + (roleId to (it.roleCounts[roleId] ?: 1) + 1))
+        } else {
+            it
+        }
+    }
+
+    /** One player fewer for a role, never below one. */
+    fun decrementCount(roleId: Long) = _state.update {
+        val count = it.roleCounts[roleId] ?: 1
+        if (count > 1) it.copy(roleCounts = it.roleCounts + (roleId to count - 1)) else it
+    }
+
+    /**
+     * The counts dialog's deal: the selection must pass [RoleRules] and its counts (a missing one
+     * is 1) must each be at least one and add up to the players; then [onStart] gets the game, in
+     * the selected roles' order. Otherwise only the message is set.
+     */
+    fun startGame(onStart: (GameSetup) -> Unit) {
+        val current = _state.value
+        val roles = current.selectedRoles
+        val counts = roles.map { current.roleCounts[it.id] ?: 1 }
+        val result = RoleRules.checkRoles(roles).let { check ->
+            when {
+                check is RoleCheckFailure -> check
+                counts.any { it < 1 } || counts.sum() != current.players.size -> RoleCheckFailure(RoleCheckResult.RoleCountMismatch)
+                else -> RoleCheckValid
+            }
+        }
+        if (result is RoleCheckFailure) {
+            _state.update { it.copy(messageKey = toMessageKey(result.error)) }
+        } else {
+            _state.update { it.copy(showCountsDialog = false) }
+            onStart(GameSetup(current.players, roles, counts))
+        }
+    }
+
     private fun toRoleItems(
         roles: List<Role>,
         selectedIds: Set<Long>
@@ -130,16 +200,14 @@ class RolesViewModel(
         )
     }
 
-    // Maps a role check result, by its position, to the message shown to the user
+    // Maps a role check result to the message shown to the user; an empty selection asks for a
+    // citizen role.
     fun toMessageKey(result: RoleCheckResult): MessageKey {
-        // Matching goes by constant position, so reordering RoleCheckResult changes which message
-        // each result shows. Position 0 and any beyond 4 give RoleCountMismatch.
-        return when (result.ordinal) {
-            1 -> MessageKey.MissingMafia
-            2 -> MessageKey.MissingCitizen
-            3 -> MessageKey.RoleCountMismatch
-            4 -> MessageKey.MissingCitizen
-            else -> MessageKey.RoleCountMismatch
+        return when (result) {
+            RoleCheckResult.MissingMafia -> MessageKey.MissingMafia
+            RoleCheckResult.MissingCitizen -> MessageKey.MissingCitizen
+            RoleCheckResult.RoleCountMismatch -> MessageKey.RoleCountMismatch
+            RoleCheckResult.EmptyRoleSelection -> MessageKey.MissingCitizen
         }
     }
 }

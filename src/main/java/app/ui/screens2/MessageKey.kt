@@ -5,6 +5,7 @@ enum class MessageKey {
     EmptyTitleOrDescription,
     InvalidRoleForm,
     LastActionPoolEmpty,
+    MaxRolesSelected,
     MissingCitizen,
     MissingMafia,
     RoleCountMismatch,

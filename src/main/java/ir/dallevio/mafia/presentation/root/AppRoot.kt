@@ -13,8 +13,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import app.ui.home.HomeScreenContent
+import game.SetupAction
+import game.model.Player
 import ir.dallevio.mafia.platform.PlatformBackHandler
 import ir.dallevio.mafia.platform.exitApplication
+import ir.dallevio.mafia.presentation.roles.RolesScreen
 import mafia.composeapp.generated.resources.Res
 import mafia.composeapp.generated.resources.app_exit_confirm
 import mafia.composeapp.generated.resources.app_exit_message
@@ -53,6 +56,13 @@ fun AppRoot() {
             scenariosAction = { push(HomeDestination.Scenarios) },
             lastActionCardsAction = { push(HomeDestination.LastActionCards) },
             settingsAction = { push(HomeDestination.Settings) },
+        )
+        HomeDestination.ManageRoles -> RolesScreen(players = emptyList(), manageOnly = true, onBack = pop, onStart = {})
+        is FreeModeRoles -> @Suppress("UNCHECKED_CAST") RolesScreen(
+            players = (entries.last() as FreeModeRoles).players as List<Player>,
+            manageOnly = false,
+            onBack = pop,
+            onStart = { push(SetupAction(it)) },
         )
         else -> Unit
     }

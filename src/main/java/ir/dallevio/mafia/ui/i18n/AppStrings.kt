@@ -156,6 +156,9 @@ object AppStrings {
     @Composable
     fun rolesNightOrderLabel(order: Int): String = stringResource(Res.string.roles_night_order_value, order)
 
+    @Composable
+    fun rolesStartDeal(count: Int): String = stringResource(Res.string.roles_start_deal, count)
+
     val confirm: String
         @Composable get() = stringResource(Res.string.god_continue)
 
