@@ -135,7 +135,8 @@ class RolesViewModel(
     fun toggleRole(roleId: Long) {
         val current = _state.value
         val ids = current.selectedRoleIds
-        if ((current.citizenRoles + current.mafiaRoles + current.independentRoles).none { it.role.id == roleId }) return
+        val known = current.citizenRoles + current.mafiaRoles + current.independentRoles
+        if (known.none { it.role.id == roleId }) return
         when {
             roleId in ids -> setSelectedRoles(LinkedHashSet(ids - roleId))
             ids.size >= current.players.size -> _state.update { it.copy(messageKey = MessageKey.MaxRolesSelected) }
@@ -170,7 +171,8 @@ class RolesViewModel(
         val result = RoleRules.checkRoles(roles).let { check ->
             when {
                 check is RoleCheckFailure -> check
-                counts.any { it < 1 } || counts.sum() != current.players.size -> RoleCheckFailure(RoleCheckResult.RoleCountMismatch)
+                counts.any { it < 1 } || counts.sum() != current.players.size ->
+                    RoleCheckFailure(RoleCheckResult.RoleCountMismatch)
                 else -> RoleCheckValid
             }
         }
