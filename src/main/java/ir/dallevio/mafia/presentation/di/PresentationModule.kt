@@ -3,6 +3,10 @@ package ir.dallevio.mafia.presentation.di
 import app.scenario2.ScenarioEditorViewModel
 import app.scenario2.ScenarioListViewModel
 import app.scenario2.ScenarioRolesViewModel
+import app.roles.RolesViewModel
+import game.model.DEFAULT_CONFIG
+import game.model.Player
+import game.rules.RoleRules
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -13,4 +17,5 @@ fun presentationModule(): Module = module {
     factory { ScenarioEditorViewModel(get(), get(), get()) }
     factory { ScenarioListViewModel(get()) }
     factory { (scenarioId: Long) -> ScenarioRolesViewModel(scenarioId, get()) }
+    factory { (players: List<Player>, manageOnly: Boolean) -> RolesViewModel(players, get(), get(), manageOnly, RoleRules, DEFAULT_CONFIG) }
 }

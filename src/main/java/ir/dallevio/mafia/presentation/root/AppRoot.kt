@@ -26,6 +26,7 @@ import ir.dallevio.mafia.platform.exitApplication
 import ir.dallevio.mafia.presentation.scenario.ScenarioCountsScreen
 import ir.dallevio.mafia.presentation.scenario.ScenarioPickerScreen
 import ir.dallevio.mafia.presentation.scenario.ScenariosManageScreen
+import ir.dallevio.mafia.presentation.roles.RolesScreen
 import mafia.composeapp.generated.resources.Res
 import mafia.composeapp.generated.resources.app_exit_confirm
 import mafia.composeapp.generated.resources.app_exit_message
@@ -83,6 +84,13 @@ fun AppRoot() {
                 push(SetupAction(GameSetup(players, draft.roles, draft.counts.toList(), rules)))
             })
         }
+        HomeDestination.ManageRoles -> RolesScreen(players = emptyList(), manageOnly = true, onBack = pop, onStart = {})
+        is FreeModeRoles -> @Suppress("UNCHECKED_CAST") RolesScreen(
+            players = entry.players as List<Player>,
+            manageOnly = false,
+            onBack = pop,
+            onStart = { push(SetupAction(it)) },
+        )
         else -> Unit
     }
     if (confirmExit) {

@@ -1,5 +1,6 @@
 package ir.dallevio.mafia.presentation.scenario
 
+import ir.dallevio.mafia.presentation.roles.RoleDetailDialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -177,6 +178,7 @@ fun ScenariosManageScreen(onBack: () -> Unit, viewModel: ScenarioEditorViewModel
         }
     }
 
+    state.roleDetail?.let { RoleDetailDialog(it, onDismiss = viewModel::dismissRoleDetail) }
     if (state.showRolePicker) {
         val chosen = editor?.selectedRoles.orEmpty().map { it.roleId }.toSet()
         RolePickerDialog(state.catalogRoles.filter { it.id !in chosen }, onPick = viewModel::addRole, onDismiss = viewModel::dismissRolePicker)
