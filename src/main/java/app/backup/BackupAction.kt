@@ -23,10 +23,8 @@ class BackupAction(
             2 -> exportScenarios()
             3 -> exportCards()
             else -> {
-                // Whatever importBackup returns is discarded here.
-                val pickHandler: (ByteArray) -> Unit = { bytes ->
-                    viewModel.backupRepository.importBackup(bytes)
-                }
+                // The picked file (null when the pick was cancelled) goes to the import handler.
+                val pickHandler = BackupImportHandler(viewModel, 0)
 
                 fileHandler.pickFile(pickHandler)
             }
@@ -57,13 +55,19 @@ class BackupAction(
     private fun exportCards() {
         val saveFile = fileHandler.saveFile
         val result = viewModel.backupRepository.exportCards()
-        viewModel.handleExportResult(result, saveFile)
         // Card types go to a second file. Its save result is ignored, and an Empty or failed types
-        // export writes nothing and posts no message.
+        // export writes nothing and posts no message. One file picker is open at a time, so the
+        // types file is asked for once the cards file is saved.
         val typesResult = viewModel.backupRepository.exportCardTypes()
-        if (typesResult is BackupExportResult.Success) {
-            saveFile(typesResult.fileName, typesResult.bytes) { }
+        val saveTypes = {
+            if (typesResult is BackupExportResult.Success) {
+                saveFile(typesResult.fileName, typesResult.bytes) { }
+            }
         }
+        viewModel.handleExportResult(result) { name, bytes, onResult ->
+            saveFile(name, bytes) { saved -> onResult(saved); saveTypes() }
+        }
+        if (result !is BackupExportResult.Success) saveTypes()
         viewModel.dismissBackupDialog()
     }
 

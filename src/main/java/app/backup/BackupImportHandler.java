@@ -1,18 +1,17 @@
 package app.backup;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import collections.CollectionUtils;
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 
-import core.coroutine.Unit;
+import kotlin.Unit;
 
-import settings.Settings2;
+import app.settings.AppSettings;
 
 import game.model.Player;
-import game.model.Role2;
+import game.model.Role;
 
 import ir.dallevio.mafia.data.backup.BackupImportResult;
 import ir.dallevio.mafia.data.backup.BackupRepository;
@@ -25,7 +24,7 @@ import java.util.List;
  * A single Function1 whose behaviour is chosen by action. 0 handles a picked backup file, 1 to 6
  * each set one preference flag, and any other value reports the export result.
  */
-public final class BackupImportHandler implements Function1 {
+public final class BackupImportHandler implements Function1<Object, Unit> {
 
 	public final int action;
 	public final SettingsViewModel viewModel;
@@ -35,13 +34,13 @@ public final class BackupImportHandler implements Function1 {
 		this.viewModel = viewModel;
 	}
 
-	@Override // app.functions.Function1
-	public final Object invoke(Object obj) {
+	@Override // kotlin.jvm.functions.Function1
+	public final Unit invoke(Object obj) {
 		final SettingsViewModel settingsViewModel = this.viewModel;
 		switch (this.action) {
 		case 0:
 			final BackupFilePayload payload = (BackupFilePayload) obj;
-			final BackupRepository backupRepository = settingsViewModel.backupRepository;
+			final BackupRepository backupRepository = settingsViewModel.getBackupRepository();
 			final MutableStateFlow mutableState = settingsViewModel.mutableState;
 			// A null payload means the file pick was cancelled, so nothing is parsed.
 			if (payload == null) {
@@ -65,23 +64,26 @@ public final class BackupImportHandler implements Function1 {
 						List<Player> items = players.getItems();
 						List<Player> playerItems = players.getItems();
 						ArrayList<Long> playerIds = new ArrayList<>(
-								CollectionUtils.collectionSizeOrDefault(playerItems, 10));
+								CollectionsKt.collectionSizeOrDefault(playerItems, 10));
 						for (Player player : playerItems) {
-							playerIds.add(Long.valueOf(player.id));
+							playerIds.add(Long.valueOf(player.getId()));
 						}
 						// Imported players are only staged as pending together with the set of
 						// their ids, and toSet collapses duplicate ids. Nothing reaches the
 						// repository here.
-						settingsUiState = SettingsUiState.copy(settingsUiState, null, null, false, false, null,
+						settingsUiState = settingsUiState.copy(settingsUiState.getPreferences(),
+								settingsUiState.getThemeMode(), settingsUiState.getLocale(),
+								settingsUiState.getShowBackupDialog(), settingsUiState.getShowRestoreDialog(),
+								settingsUiState.getRestoreTarget(),
 								items,
 								null,
-								CollectionsHelper.toSet(playerIds),
-								null, 575);
+								CollectionsKt.toSet(playerIds),
+								settingsUiState.getMessageKey());
 					} while (!mutableState.compareAndSet(value, settingsUiState));
 				} else if (parseImport instanceof BackupImportResult.Roles) {
 					// Roles are written to the repository at once only when the restore dialog
 					// targets roles. Otherwise they are staged like players.
-					if (((SettingsUiState) mutableState.getValue()).restoreTarget == PlayerError.Roles) {
+					if (((SettingsUiState) mutableState.getValue()).getRestoreTarget() == PlayerError.Roles) {
 						backupRepository.importRoles(true, ((BackupImportResult.Roles) parseImport).getItems());
 						settingsViewModel.postMessage(SettingsMessage.RolesImported);
 						settingsViewModel.dismissRestoreDialog();
@@ -92,17 +94,20 @@ public final class BackupImportHandler implements Function1 {
 							value2 = mutableState.getValue();
 							settingsUiState2 = (SettingsUiState) value2;
 							BackupImportResult.Roles roles = (BackupImportResult.Roles) parseImport;
-							List<Role2> items = roles.getItems();
-							List<Role2> roleItems = roles.getItems();
+							List<Role> items = roles.getItems();
+							List<Role> roleItems = roles.getItems();
 							ArrayList<Long> roleIds = new ArrayList<>(
-									CollectionUtils.collectionSizeOrDefault(roleItems, 10));
-							for (Role2 role : roleItems) {
-								roleIds.add(Long.valueOf(role.id));
+									CollectionsKt.collectionSizeOrDefault(roleItems, 10));
+							for (Role role : roleItems) {
+								roleIds.add(Long.valueOf(role.getId()));
 							}
-							settingsUiState2 = SettingsUiState.copy(settingsUiState2, null, null, false, false, null,
+							settingsUiState2 = settingsUiState2.copy(settingsUiState2.getPreferences(),
+									settingsUiState2.getThemeMode(), settingsUiState2.getLocale(),
+									settingsUiState2.getShowBackupDialog(), settingsUiState2.getShowRestoreDialog(),
+									settingsUiState2.getRestoreTarget(),
 									null, items,
-									CollectionsHelper.toSet(roleIds),
-									null, 575);
+									CollectionsKt.toSet(roleIds),
+									settingsUiState2.getMessageKey());
 						} while (!mutableState.compareAndSet(value2, settingsUiState2));
 					}
 				} else {
@@ -124,16 +129,16 @@ public final class BackupImportHandler implements Function1 {
 			do {
 				value3 = mutableState2.getValue();
 				settingsUiState3 = (SettingsUiState) value3;
-				// The second flag is kept only while the first stays on. Turning the first off
-				// also clears secondary, and turning it on leaves secondary unchanged.
-				settingsUiState3 = SettingsUiState
-						.copy(settingsUiState3,
-								Settings2
-										.copy(settingsUiState3.preferences,
+				// The second flag (playDing) is kept only while the first stays on. Turning the first off
+				// also clears it, and turning it on leaves it unchanged.
+				final AppSettings p1 = settingsUiState3.getPreferences();
+				settingsUiState3 = withPreferences(settingsUiState3,
+								p1
+										.copy(
 												booleanValue,
-												(booleanValue) && ((settingsUiState3.preferences).secondary),
-												false, false, false, false, 252),
-								null, false, false, null, null, null, null, null, 1022);
+												(booleanValue) && (p1.getPlayDing()),
+												p1.getEstelam(), p1.getKillPlayer(), p1.getDeleteLastCard(), p1.getShowOnLongPress(),
+												p1.getShowDealDetailOnLongPress(), p1.getNoteContent()));
 			} while (!mutableState2.compareAndSet(value3, settingsUiState3));
 			return Unit.INSTANCE;
 		case 2:
@@ -144,13 +149,12 @@ public final class BackupImportHandler implements Function1 {
 			do {
 				value4 = mutableState3.getValue();
 				settingsUiState4 = (SettingsUiState) value4;
-				// Cases 2 to 6 differ only in which argument slot carries the new value and in the
-				// mask passed to Settings2.copy.
-				settingsUiState4 = SettingsUiState.copy(settingsUiState4,
-						Settings2.copy(settingsUiState4.preferences,
-								false,
-								booleanValue2, false, false, false, false, 253),
-						null, false, false, null, null, null, null, null, 1022);
+				// Cases 2 to 6 differ only in which argument slot carries the new value.
+				final AppSettings p2 = settingsUiState4.getPreferences();
+				settingsUiState4 = withPreferences(settingsUiState4,
+						p2.copy(p2.getShowGoToGodsActivityDialog(),
+								booleanValue2, p2.getEstelam(), p2.getKillPlayer(), p2.getDeleteLastCard(),
+								p2.getShowOnLongPress(), p2.getShowDealDetailOnLongPress(), p2.getNoteContent()));
 			} while (!mutableState3.compareAndSet(value4, settingsUiState4));
 			return Unit.INSTANCE;
 		case 3:
@@ -161,13 +165,13 @@ public final class BackupImportHandler implements Function1 {
 			do {
 				value5 = mutableState4.getValue();
 				settingsUiState5 = (SettingsUiState) value5;
-				settingsUiState5 = SettingsUiState.copy(settingsUiState5,
-						Settings2.copy(settingsUiState5.preferences,
-								false,
-								false,
+				final AppSettings p3 = settingsUiState5.getPreferences();
+				settingsUiState5 = withPreferences(settingsUiState5,
+						p3.copy(p3.getShowGoToGodsActivityDialog(),
+								p3.getPlayDing(),
 								booleanValue3,
-								false, false, false, 251),
-						null, false, false, null, null, null, null, null, 1022);
+								p3.getKillPlayer(), p3.getDeleteLastCard(), p3.getShowOnLongPress(),
+								p3.getShowDealDetailOnLongPress(), p3.getNoteContent()));
 			} while (!mutableState4.compareAndSet(value5, settingsUiState5));
 			return Unit.INSTANCE;
 		case 4:
@@ -178,13 +182,13 @@ public final class BackupImportHandler implements Function1 {
 			do {
 				value6 = mutableState5.getValue();
 				settingsUiState6 = (SettingsUiState) value6;
-				settingsUiState6 = SettingsUiState.copy(settingsUiState6,
-						Settings2.copy(settingsUiState6.preferences,
-								false,
-								false,
-								false,
-								booleanValue4, false, false, 247),
-						null, false, false, null, null, null, null, null, 1022);
+				final AppSettings p4 = settingsUiState6.getPreferences();
+				settingsUiState6 = withPreferences(settingsUiState6,
+						p4.copy(p4.getShowGoToGodsActivityDialog(),
+								p4.getPlayDing(),
+								p4.getEstelam(),
+								booleanValue4, p4.getDeleteLastCard(), p4.getShowOnLongPress(),
+								p4.getShowDealDetailOnLongPress(), p4.getNoteContent()));
 			} while (!mutableState5.compareAndSet(value6, settingsUiState6));
 			return Unit.INSTANCE;
 		case 5:
@@ -195,14 +199,13 @@ public final class BackupImportHandler implements Function1 {
 			do {
 				value7 = mutableState6.getValue();
 				settingsUiState7 = (SettingsUiState) value7;
-				settingsUiState7 = SettingsUiState
-						.copy(settingsUiState7,
-								Settings2.copy(settingsUiState7.preferences,
-										false,
-										false,
-										false, false,
-										booleanValue5, false, 239),
-								null, false, false, null, null, null, null, null, 1022);
+				final AppSettings p5 = settingsUiState7.getPreferences();
+				settingsUiState7 = withPreferences(settingsUiState7,
+								p5.copy(p5.getShowGoToGodsActivityDialog(),
+										p5.getPlayDing(),
+										p5.getEstelam(), p5.getKillPlayer(),
+										booleanValue5, p5.getShowOnLongPress(),
+										p5.getShowDealDetailOnLongPress(), p5.getNoteContent()));
 			} while (!mutableState6.compareAndSet(value7, settingsUiState7));
 			return Unit.INSTANCE;
 		case 6:
@@ -213,9 +216,10 @@ public final class BackupImportHandler implements Function1 {
 			do {
 				value8 = mutableState7.getValue();
 				settingsUiState8 = (SettingsUiState) value8;
-				settingsUiState8 = SettingsUiState.copy(settingsUiState8,
-						Settings2.copy(settingsUiState8.preferences, false, false, false, false, false, booleanValue6, 223),
-						null, false, false, null, null, null, null, null, 1022);
+				final AppSettings p6 = settingsUiState8.getPreferences();
+				settingsUiState8 = withPreferences(settingsUiState8,
+						p6.copy(p6.getShowGoToGodsActivityDialog(), p6.getPlayDing(), p6.getEstelam(), p6.getKillPlayer(),
+								p6.getDeleteLastCard(), booleanValue6, p6.getShowDealDetailOnLongPress(), p6.getNoteContent()));
 			} while (!mutableState7.compareAndSet(value8, settingsUiState8));
 			return Unit.INSTANCE;
 
@@ -227,5 +231,12 @@ public final class BackupImportHandler implements Function1 {
 			settingsViewModel.postMessage(exportSuccess);
 			return Unit.INSTANCE;
 		}
+	}
+
+	/** The state with only its preferences replaced. */
+	private static SettingsUiState withPreferences(SettingsUiState state, AppSettings preferences) {
+		return state.copy(preferences, state.getThemeMode(), state.getLocale(), state.getShowBackupDialog(),
+				state.getShowRestoreDialog(), state.getRestoreTarget(), state.getPendingImportPlayers(),
+				state.getPendingImportRoles(), state.getSelectedImportIds(), state.getMessageKey());
 	}
 }

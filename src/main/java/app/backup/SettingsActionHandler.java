@@ -1,19 +1,17 @@
 package app.backup;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import enums.support.AppLocale;
 
-import collections.CollectionUtils;
-import collections.CollectionsHelper;
-import collections.DefinitionKind;
+import kotlin.collections.CollectionsKt;
 
-import core.coroutine.Unit;
+import kotlin.Unit;
 
 import game.model.Player;
-import game.model.Role2;
+import game.model.Role;
 
 import java.util.ArrayList;
 
@@ -21,7 +19,7 @@ import java.util.ArrayList;
  * Actions 0 and 1 switch the locale. Any other value replaces the id set with the ids of whatever
  * import is pending.
  */
-public final class SettingsActionHandler implements Function0 {
+public final class SettingsActionHandler implements Function0<Unit> {
 
 	public final int action;
 	public final SettingsViewModel viewModel;
@@ -31,8 +29,8 @@ public final class SettingsActionHandler implements Function0 {
 		this.viewModel = viewModel;
 	}
 
-	@Override // app.functions.Function0
-	public final Object invoke() {
+	@Override // kotlin.jvm.functions.Function0
+	public final Unit invoke() {
 		switch (this.action) {
 		case 0:
 			this.viewModel.setLocale(AppLocale.Persian);
@@ -47,31 +45,34 @@ public final class SettingsActionHandler implements Function0 {
 			SettingsUiState settingsUiState = (SettingsUiState) mutableState.getValue();
 			// Ids are taken from the pending players, else the pending roles, else none.
 			Iterable iterable;
-			Iterable players = settingsUiState.pendingImportPlayers;
+			Iterable players = settingsUiState.getPendingImportPlayers();
 			if (players != null) {
-				ArrayList<Long> playerIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(players, 10));
+				ArrayList<Long> playerIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
 				for (Player player : (Iterable<Player>) players) {
-					playerIds.add(Long.valueOf(player.id));
+					playerIds.add(Long.valueOf(player.getId()));
 				}
 				iterable = playerIds;
 			} else {
-				Iterable iterable2 = settingsUiState.pendingImportRoles;
+				Iterable iterable2 = settingsUiState.getPendingImportRoles();
 				if (iterable2 != null) {
-					ArrayList<Long> roleIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
-					for (Role2 role : (Iterable<Role2>) iterable2) {
-						roleIds.add(Long.valueOf(role.id));
+					ArrayList<Long> roleIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+					for (Role role : (Iterable<Role>) iterable2) {
+						roleIds.add(Long.valueOf(role.getId()));
 					}
 					iterable = roleIds;
 				} else {
-					iterable = DefinitionKind.EMPTY;
+					iterable = CollectionsKt.emptyList();
 				}
 			}
 			Object value;
 			SettingsUiState updated;
 			do {
 				value = mutableState.getValue();
-				updated = SettingsUiState.copy((SettingsUiState) value, null, null, false, false, null, null, null,
-						CollectionsHelper.toSet(iterable), null, 767);
+				final SettingsUiState current = (SettingsUiState) value;
+				updated = current.copy(current.getPreferences(), current.getThemeMode(), current.getLocale(),
+						current.getShowBackupDialog(), current.getShowRestoreDialog(), current.getRestoreTarget(),
+						current.getPendingImportPlayers(), current.getPendingImportRoles(),
+						CollectionsKt.toSet(iterable), current.getMessageKey());
 			} while (!mutableState.compareAndSet(value, updated));
 			break;
 		}

@@ -19,6 +19,6 @@ data class SettingsUiState(
     val restoreTarget: PlayerError,
     val pendingImportPlayers: List<Player>?,
     val pendingImportRoles: List<Role>?,
-    val selectedImportIds: Set<String>,
+    val selectedImportIds: Set<Long>,
     val messageKey: SettingsMessage?
 )

@@ -21,7 +21,8 @@ class SettingsViewModel(
      * Theme and locale are read once here, so later changes in their controllers do not reach this
      * state by themselves.
      */
-    private val mutableState = MutableStateFlow(
+    @JvmField
+    internal val mutableState = MutableStateFlow(
         SettingsUiState(
             preferences = settingsRepository.settings(),
             themeMode = appearanceController.themeMode.value,
@@ -79,9 +80,76 @@ class SettingsViewModel(
         }
     }
 
+    /**
+     * Writes the shown preferences, each under its own key (read back through
+     * SettingsRepository.settings()), posts Saved, then runs [onSaved].
+     */
+    fun saveSettings(onSaved: () -> Unit) {
+        val s = settingsRepository.settings
+        val old = uiState.value.preferences
+        s.putBoolean("showGoToGodsActivityDialog", old.showGoToGodsActivityDialog)
+        s.putBoolean("playDing", old.playDing)
+        s.putBoolean("estelam", old.estelam)
+        s.putBoolean("killPlayer", old.killPlayer)
+        s.putBoolean("deleteLastCard", old.deleteLastCard)
+        s.putBoolean("showOnLongPress", old.showOnLongPress)
+        s.putBoolean("showDealDetailOnLongPress", old.showDealDetailOnLongPress)
+        s.putString("NoteContent", old.noteContent)
+        postMessage(SettingsMessage.Saved)
+        onSaved()
+    }
+
+    fun showBackupDialog() {
+        mutableState.update { current -> current.copy(showBackupDialog = true) }
+    }
+
+    /**
+     * Opens the restore dialog on players with no import left over from an earlier one.
+     */
+    fun showRestoreDialog() {
+        mutableState.update { current ->
+            current.copy(
+                showRestoreDialog = true,
+                restoreTarget = PlayerError.Players,
+                pendingImportPlayers = null,
+                pendingImportRoles = null,
+                selectedImportIds = emptySet()
+            )
+        }
+    }
+
+    fun setRestoreTarget(target: PlayerError) {
+        mutableState.update { current -> current.copy(restoreTarget = target) }
+    }
+
+    fun toggleImportId(id: Long) {
+        mutableState.update { current ->
+            val ids = current.selectedImportIds
+            current.copy(selectedImportIds = if (id in ids) ids - id else ids + id)
+        }
+    }
+
+    /**
+     * Imports the selected entries of the pending players, else of the pending roles (roles whose
+     * id is stored already are kept), then closes the dialog.
+     */
+    fun importSelected() {
+        val state = uiState.value
+        val players = state.pendingImportPlayers
+        val roles = state.pendingImportRoles
+        if (players != null) {
+            backupRepository.importPlayers(players.filter { it.id in state.selectedImportIds })
+            postMessage(SettingsMessage.PlayersAdded)
+        } else if (roles != null) {
+            backupRepository.importRoles(false, roles.filter { it.id in state.selectedImportIds })
+            postMessage(SettingsMessage.RolesImported)
+        }
+        dismissRestoreDialog()
+    }
+
     fun handleExportResult(
         result: BackupExportResult,
-        saveFile: (String, ByteArray, (Result<Unit>) -> Unit) -> Unit
+        saveFile: (String, ByteArray, (Boolean) -> Unit) -> Unit
     ) {
         // On Success, a message is posted only if the file save reports success. A failed save
         // posts nothing.
@@ -90,7 +158,7 @@ class SettingsViewModel(
                 result.fileName,
                 result.bytes,
             ) { fileResult ->
-                if (fileResult.isSuccess) {
+                if (fileResult) {
                     postMessage(SettingsMessage.ExportSuccess)
                 }
             }

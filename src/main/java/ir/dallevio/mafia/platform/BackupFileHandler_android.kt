@@ -6,6 +6,7 @@ import android.provider.OpenableColumns
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.activity.result.contract.ActivityResultContracts
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -13,11 +14,12 @@ import kotlin.jvm.internal.Ref.ObjectRef
 @Composable
 fun rememberBackupFileHandler(): BackupFileHandler {
     val context = LocalContext.current
-    // Pending callbacks and data, consumed when the launched activity returns
-    val pickResultCallback = ObjectRef<((BackupFilePayload?) -> Unit)?>()
-    val saveResultCallback = ObjectRef<((Boolean) -> Unit)?>()
-    val pendingFileName = ObjectRef<String?>()
-    val pendingBytes = ObjectRef<ByteArray?>()
+    // Pending callbacks and data, consumed when the launched activity returns; kept across
+    // recompositions, which happen while the picker is open
+    val pickResultCallback = remember { ObjectRef<((BackupFilePayload?) -> Unit)?>() }
+    val saveResultCallback = remember { ObjectRef<((Boolean) -> Unit)?>() }
+    val pendingFileName = remember { ObjectRef<String?>() }
+    val pendingBytes = remember { ObjectRef<ByteArray?>() }
 
     // A null uri here is handled as a cancelled pick.
     val pickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->

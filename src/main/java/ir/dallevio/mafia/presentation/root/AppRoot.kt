@@ -15,6 +15,7 @@ import androidx.compose.runtime.setValue
 import app.ui.home.HomeScreenContent
 import ir.dallevio.mafia.platform.PlatformBackHandler
 import ir.dallevio.mafia.platform.exitApplication
+import ir.dallevio.mafia.presentation.settings.SettingsScreen
 import mafia.composeapp.generated.resources.Res
 import mafia.composeapp.generated.resources.app_exit_confirm
 import mafia.composeapp.generated.resources.app_exit_message
@@ -54,6 +55,7 @@ fun AppRoot() {
             lastActionCardsAction = { push(HomeDestination.LastActionCards) },
             settingsAction = { push(HomeDestination.Settings) },
         )
+        HomeDestination.Settings -> SettingsScreen(onBack = pop, onOpenLastActionCards = { push(HomeDestination.LastActionCards) })
         else -> Unit
     }
     if (confirmExit) {
