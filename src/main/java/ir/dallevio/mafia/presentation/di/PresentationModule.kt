@@ -7,6 +7,7 @@ import app.roles.RolesViewModel
 import game.model.DEFAULT_CONFIG
 import game.model.Player
 import game.rules.RoleRules
+import app.backup.SettingsViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -18,4 +19,5 @@ fun presentationModule(): Module = module {
     factory { ScenarioListViewModel(get()) }
     factory { (scenarioId: Long) -> ScenarioRolesViewModel(scenarioId, get()) }
     factory { (players: List<Player>, manageOnly: Boolean) -> RolesViewModel(players, get(), get(), manageOnly, RoleRules, DEFAULT_CONFIG) }
+    factory { SettingsViewModel(get(), get(), get(), get()) }
 }

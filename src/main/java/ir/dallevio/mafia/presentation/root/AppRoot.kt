@@ -27,6 +27,7 @@ import ir.dallevio.mafia.presentation.scenario.ScenarioCountsScreen
 import ir.dallevio.mafia.presentation.scenario.ScenarioPickerScreen
 import ir.dallevio.mafia.presentation.scenario.ScenariosManageScreen
 import ir.dallevio.mafia.presentation.roles.RolesScreen
+import ir.dallevio.mafia.presentation.settings.SettingsScreen
 import mafia.composeapp.generated.resources.Res
 import mafia.composeapp.generated.resources.app_exit_confirm
 import mafia.composeapp.generated.resources.app_exit_message
@@ -91,6 +92,7 @@ fun AppRoot() {
             onBack = pop,
             onStart = { push(SetupAction(it)) },
         )
+        HomeDestination.Settings -> SettingsScreen(onBack = pop, onOpenLastActionCards = { push(HomeDestination.LastActionCards) })
         else -> Unit
     }
     if (confirmExit) {
