@@ -49,7 +49,13 @@ public class PlayersListCustomAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return position;
+        return players.get(position).getId();
+    }
+
+    /** Player ids are stable, so the list keeps each tick with its player when a row is deleted. */
+    @Override
+    public boolean hasStableIds() {
+        return true;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -71,8 +77,12 @@ public class PlayersListCustomAdapter extends BaseAdapter {
             // delete succeeds. The position is the one from this bind, because the listener is set
             // again on every getView.
             if (databaseHelper.deletePlayer(players.get(position))) {
+                // Only a ticked row lowers the count, as in the item click listener.
+                if (listView.isItemChecked(position)) {
+                    MainActivity.selectedPlayers--;
+                }
                 listView.setItemChecked(position, false);
-                MainActivity.selectedPlayers--;
+                activity.btnGoToRules.setText("انتخاب نقش ها(" + MainActivity.selectedPlayers + ")");
                 // When FLAG_SELECT_ALL is set, selectAll(false) runs before the removal and
                 // selectAll(true) runs after notifyDataSetChanged. The second call therefore sees
                 // the shortened list.

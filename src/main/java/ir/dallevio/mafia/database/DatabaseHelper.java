@@ -366,12 +366,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 	/**
 	 * There is no try block here, so an exception from opening or inserting reaches the caller.
+	 * The id is supplied by the caller, as for players, so a restored role keeps its id.
 	 */
 	public boolean insertRole(Role role) {
 		boolean insertedRole = false;
 		createDB();
 		openDB();
 		ContentValues values = new ContentValues();
+		values.put("id", role.getId());
 		values.put("title", role.getTitle());
 		values.put("side", role.getSide());
 		values.put("night", role.getNight());

@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Runs one game session: the player list with in/out checkboxes, side counts, voting, night
  * actions, role changes, last action cards, notes and a timer. The player and role lists arrive in
- * the intent extras under "players" and "roles".
+ * the intent extras under "players" and "roles", with the dealt count of each role under "counts".
  */
 public class GodActivity extends AppCompatActivity {
     private static final String REQUEST_TAG = "REQUEST_ADS_GOD_ACTIVITY";
@@ -519,8 +519,15 @@ public class GodActivity extends AppCompatActivity {
 
 
             dialog.findViewById(R.id.btnExit).setOnClickListener(v -> dialog.dismiss());
-            // Draws from every remaining card regardless of type.
-            dialog.findViewById(R.id.btnShuffleAll).setOnClickListener(v -> showCardDetail(lastActionCards.get(ThreadLocalRandom.current().nextInt(lastActionCards.size()))));
+            // Draws from every remaining card regardless of type; with none left it tells so, as the
+            // colour buttons do.
+            dialog.findViewById(R.id.btnShuffleAll).setOnClickListener(v -> {
+                if (lastActionCards.isEmpty()) {
+                    Toast.makeText(GodActivity.this, "کارت های این دسته تمام شده، دسته دیگری را انتخاب کنید", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                showCardDetail(lastActionCards.get(ThreadLocalRandom.current().nextInt(lastActionCards.size())));
+            });
 
             // cardTypes index 0 to 4 pairs with card types 1 to 5 and the white, red, pink, brown
             // and black buttons. showCardDetail uses the same 1 to 5 colour order.
@@ -621,6 +628,9 @@ public class GodActivity extends AppCompatActivity {
                     selectReplaceUserDialog.dismiss();
 
                     ArrayList<Player> result = getSelectedItems(listView);
+                    // If nothing was chosen, the slot keeps its player.
+                    if (result.isEmpty())
+                        return;
                     if (selectedPosition[0] == 2) {
 
                         btnSelectPlayer2.setText(result.get(0).getName());
@@ -734,6 +744,8 @@ public class GodActivity extends AppCompatActivity {
                     selectReplaceUserDialog.dismiss();
 
                     ArrayList<Player> result = getSelectedItems(listView);
+                    if (result.isEmpty())
+                        return;
                     selectedPlayer.set(result);
                     ((Button) dialog.findViewById(R.id.btnSelectPlayer)).setText(selectedPlayer.get().get(0).getName());
                     txtRole.setText(selectedPlayer.get().get(0).getRole().getTitle());
@@ -778,6 +790,8 @@ public class GodActivity extends AppCompatActivity {
 
                         dialog2.dismiss();
                         ArrayList<Role> result = getSelectedRoles(listView2);
+                        if (result.isEmpty())
+                            return;
                         selectedRole.set(result);
                         txtNewRole.setText(selectedRole.get().get(0).getTitle());
 
@@ -829,9 +843,12 @@ public class GodActivity extends AppCompatActivity {
      * at start and after each role swap or change.
      */
     private void showPlayersList() {
-        // The counters are rebuilt from the players' inGame flags on every call. The police, mafia
-        // and free sets are only added to here. They hold Role objects, so the shown counts are
-        // set sizes, not player counts, and a role already present is counted once.
+        // The counters and the police, mafia and free sets are rebuilt from the players' inGame
+        // flags on every call. The sets hold the Role objects of the players in game, so the shown
+        // counts are set sizes, and a role object already present is counted once.
+        police.clear();
+        mafia.clear();
+        free.clear();
         inGamePlayersCount = 0;
         policeDead = 0;
         mafiaDead = 0;
@@ -853,22 +870,25 @@ public class GodActivity extends AppCompatActivity {
 
                 if (!player.isInGame()) {
                     policeDead++;
+                } else {
+                    police.add(player.getRole());
                 }
-                police.add(player.getRole());
 
             } else if (player.getRole().getSide() == 2) { //Mafia
 
-                mafia.add(player.getRole());
                 if (!player.isInGame()) {
                     mafiaDead++;
+                } else {
+                    mafia.add(player.getRole());
                 }
 
 
             } else { //Free Role
 
-                free.add(player.getRole());
                 if (!player.isInGame()) {
                     freeDead++;
+                } else {
+                    free.add(player.getRole());
                 }
             }
 
@@ -921,6 +941,8 @@ public class GodActivity extends AppCompatActivity {
             txtPlayerName.setClickable(true);
 
             CheckBox checkBox = createCheckBox();
+            // Set before the listener below, so a player already out keeps an empty box.
+            checkBox.setChecked(p.isInGame());
             checkBox.setClickable(true);
 
             // CompoundButton flips its state and runs the checked-change listener before this
@@ -1353,6 +1375,7 @@ public class GodActivity extends AppCompatActivity {
         final MediaPlayer mp = MediaPlayer.create(GodActivity.this, R.raw.ding);
 
         final TextView txtTime = (TextView) dialog2.findViewById(R.id.txtTime);
+        time = totalTime;
         txtTime.setText("" + totalTime);
         // The length is read back from the text just set from totalTime, in milliseconds, with one
         // tick per second. With totalTime 30 that is 30000 ms. onTick shows millisUntilFinished /
@@ -1519,14 +1542,13 @@ public class GodActivity extends AppCompatActivity {
 
 
         // The dialog is not cancelable, so dismissal comes from the exit button. The media player
-        // is stopped if playing and released on every dismiss. time goes back to 30, while
-        // totalTime keeps its adjusted value.
+        // is stopped if playing and released on every dismiss. totalTime keeps its adjusted value,
+        // and the next open starts time from it.
         dialog2.setOnDismissListener(dialogInterface -> {
             if (mp.isPlaying()) {
                 mp.stop();
             }
             mp.release();
-            time = 30;
         });
     }
 
@@ -1620,28 +1642,15 @@ public class GodActivity extends AppCompatActivity {
 
         dialog.findViewById(R.id.btnResetGame).setOnClickListener(v -> {
 
-            // Reset sends the same players and roles to ShowCardsActivity and closes this one.
+            // Reset sends the same players, all back in the game, and the roles with the counts
+            // ShowCardsActivity dealt to ShowCardsActivity and closes this one.
             Intent intent = new Intent(GodActivity.this, ShowCardsActivity.class);
             Bundle bundle = new Bundle();
+            for (Player player : players)
+                player.setInGame(true);
             bundle.putParcelableArrayList("players", players);
             bundle.putParcelableArrayList("roles", roles);
-            // Every role starts with a count of 1. Players beyond the number of roles are added to
-            // each role whose id is 1. Example: 10 players and 8 roles give that role a count of
-            // 3. With no extra players, all counts stay 1.
-            int[] numberOfEachRole = new int[roles.size()];
-            java.util.Arrays.fill(numberOfEachRole, 1);
-            int extraPlayers = players.size() - roles.size();
-            if (extraPlayers > 0) {
-                int index = 0;
-                for (Role role : roles) {
-                    if (role.getId() == 1) {
-                        numberOfEachRole[index] += extraPlayers;
-                    }
-                    index++;
-                }
-
-            }
-            bundle.putIntArray("counts", numberOfEachRole);
+            bundle.putIntArray("counts", getIntent().getIntArrayExtra("counts"));
             intent.putExtras(bundle);
             startActivity(intent);
             finish();

@@ -162,7 +162,9 @@ public class RolesActivity extends AppCompatActivity {
                 String desc = ((EditText) dialogAddPlayers.findViewById(R.id.editTextRoleDescription)).getText().toString();
                 int nightOrder = Integer.parseInt(((EditText) dialogAddPlayers.findViewById(R.id.etNightOrder)).getText().toString());
 
-                Role newRole = new Role(12, title, side, isNight, desc, nightOrder);
+                // The new id is the last stored role's id plus one (1 for none), as for a new player.
+                List<Role> allRoles = databaseHelper.getRoles(0);
+                Role newRole = new Role(allRoles.isEmpty() ? 1 : allRoles.get(allRoles.size() - 1).getId() + 1, title, side, isNight, desc, nightOrder);
                 // The role is saved only with a non-empty title and description. The dialog closes
                 // and the panels are rebuilt only if the insert reports success.
                 if (!title.isEmpty() && !title.equals("") && !desc.isEmpty() && !desc.equals("")) {

@@ -339,8 +339,8 @@ public class SettingsActivity extends AppCompatActivity {
         if (players0_roles1 == 1) {
             listView.setAdapter(new PlayersListDialogBackupCustomAdapter(this, listPlayer));
         } else if (players0_roles1 == 2) {
-            // Restoring roles first deletes every stored role, then inserts the parsed ones. An
-            // empty or unreadable file therefore leaves no roles at all.
+            // Restoring roles first deletes every stored role, then inserts the parsed ones with
+            // their ids. An empty or unreadable file therefore leaves no roles at all.
             databaseHelper.deleteAllRoles();
             for (Role r : list) {
                 databaseHelper.insertRole(r);

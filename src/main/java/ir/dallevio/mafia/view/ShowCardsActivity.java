@@ -61,10 +61,10 @@ public class ShowCardsActivity extends AppCompatActivity {
 
 
     /**
-     * This is static, so it keeps its value across instances of this activity. While it is false,
-     * tapping a player name does nothing, because all roles are already on screen.
+     * While it is false, tapping a player name does nothing, because all roles are already on
+     * screen. Each dealing screen starts with it true, and a redeal sets it back to true.
      */
-    private static boolean showRoleInformationDialog = true;
+    private boolean showRoleInformationDialog = true;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -390,6 +390,10 @@ public class ShowCardsActivity extends AppCompatActivity {
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("players", players);
         bundle.putParcelableArrayList("roles", roles);
+        // The counts are handed on in the roles' dealt (shuffled) order, so a reset deals them again.
+        for (int i = 0; i < roles.size(); i++)
+            roleCounts[i] = roles.get(i).getCount();
+        bundle.putIntArray("counts", roleCounts);
         intent.putExtras(bundle);
         startActivity(intent);
         // Finishing means Back from GodActivity does not return to the dealt cards.
@@ -482,6 +486,7 @@ public class ShowCardsActivity extends AppCompatActivity {
                                 mpError.start();
                             }
                             refreshRoles();
+                            showRoleInformationDialog = true;
                             ((ImageView)actionBar.findViewById(R.id.img_menu_actionbar)).setImageResource(R.drawable.ic_pencil);
                             actionBar.findViewById(R.id.img_menu_actionbar).setVisibility(View.VISIBLE);
 

@@ -70,14 +70,14 @@ class SettingsBackupTest {
     }
 
     @Test
-    fun restoredRolesReplaceTheStoredOnes() {
+    fun restoredRolesReplaceTheStoredOnesAndKeepTheirIds() {
         val desc = "هر شب جان یک نفر را نجات می دهد.\nجان خودش را فقط یک بار نجات می دهد."
         db.deleteAllRoles()
-        db.insertRole(Role(0, "دکتر", 1, 1, desc, 4))
+        db.insertRole(Role(2, "دکتر", 1, 1, desc, 4))
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         settings.findViewById<View>(R.id.btnBackup)!!.performClick()
         clickInDialog(R.id.btnBackupRoles)
-        db.insertRole(Role(0, "جاسوس", 2, 1, "x", 2))
+        db.insertRole(Role(24, "جاسوس", 2, 1, "x", 2))
 
         settings.findViewById<View>(R.id.btnRestore)!!.performClick()
         latestDialog().findViewById<View>(R.id.rdRoles_dialogRestore)!!.performClick()
@@ -85,7 +85,7 @@ class SettingsBackupTest {
         clickInDialog(R.id.btnRestoreBackup)
 
         val role = db.getRoles(0).single()
-        assertEquals(listOf("دکتر", 1, 1, desc, 4), listOf(role.title, role.side, role.night, role.desc, role.nightOrder))
+        assertEquals(listOf(2, "دکتر", 1, 1, desc, 4), listOf(role.id, role.title, role.side, role.night, role.desc, role.nightOrder))
     }
 
     @Test
