@@ -1643,7 +1643,7 @@ public class GodActivity extends AppCompatActivity {
         dialog.findViewById(R.id.btnResetGame).setOnClickListener(v -> {
 
             // Reset sends the same players, all back in the game, and the roles with the counts
-            // ShowCardsActivity dealt to ShowCardsActivity and closes this one.
+            // that were dealt back to ShowCardsActivity, and closes this one.
             Intent intent = new Intent(GodActivity.this, ShowCardsActivity.class);
             Bundle bundle = new Bundle();
             for (Player player : players)
