@@ -7,6 +7,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -50,8 +51,7 @@ data class FreeModeRoles(val players: List<*>)
  * app. An entry whose screen does not exist yet shows nothing, and back leaves it.
  */
 @Composable
-fun AppRoot() {
-    val backStack = remember { mutableStateOf<Any?>(emptyList<Any>()) }
+fun AppRoot(backStack: MutableState<Any?> = remember { mutableStateOf<Any?>(emptyList<Any>()) }) {
     val entries = backStack.value as List<*>
     val push: (Any) -> Unit = { pushEntry(backStack, it) }
     val pop: () -> Unit = { backStack.value = (backStack.value as List<*>).dropLast(1) }

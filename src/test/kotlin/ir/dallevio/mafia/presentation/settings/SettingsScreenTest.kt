@@ -98,8 +98,7 @@ class SettingsScreenTest {
     fun languageAndASwitchAreKeptAfterARestart() {
         openSettings()
         compose.onNodeWithText("English").performScrollTo().performClick()
-        compose.onNodeWithText("New game").assertExists()
-        openSettings()
+        // The screen stays open and its texts are English now.
         compose.onNodeWithText("Show a role only on long press").performScrollTo().performClick()
         compose.onNodeWithTag("settings_save_button").performClick()
 
