@@ -1,8 +1,6 @@
 package app.ui.screens2
 
 import app.contextmenu.ContextMenuAction
-import app.ui.singletons.CardEditorState
-import app.ui.singletons.UiMessage
 import app.ui.singletons.CardsViewModel
 import kotlinx.coroutines.flow.update
 
@@ -95,78 +93,15 @@ class DialogActionReference(
             17 -> (receiver as GodLastActionDeckViewModel).markAlly()
             18 -> (receiver as GodLastActionDeckViewModel).markEnemy()
             19 -> (receiver as GodLastActionDeckViewModel).dismissVotingDialog()
-            20 -> {
-                val cards = receiver as CardsViewModel
-                cards.state.update { it.copy(showAddCardDialog = true, addCardEditor = CardEditorState(type = 1)) }
-            }
-            21 -> {
-                val cards = receiver as CardsViewModel
-                val target = cards.state.value.editTypeDialog
-                if (target != null) {
-                    val typeId = target.id
-                    val description = cards.state.value.editTypeDescription
-                    // The !! throws NullPointerException if the repository has no database. The
-                    // order is: write the description, close the dialog, then reload sections.
-                    val database = cards.repository.database!!
-                    database.lastActionCardTypeQueries.updateDescription(description, typeId)
-                    cards.state.update {
-                        it.copy(editTypeDialog = null, messageKey = UiMessage.TypeDescriptionSaved)
-                    }
-                    cards.loadSections()
-                }
-            }
-            22 -> (receiver as CardsViewModel).dismissEditTypeDialog()
-            23 -> {
-                val cards = receiver as CardsViewModel
-                val editor = cards.state.value.addCardEditor
-                // A blank title only posts a message and leaves the dialog open. Title and
-                // description are stored trimmed.
-                if (editor.title.isBlank()) {
-                    cards.state.update { it.copy(messageKey = UiMessage.EmptyTitle) }
-                } else {
-                    cards.repository.addCard(editor.type, editor.title.trim(), editor.description.trim())
-                    cards.state.update { it.copy(showAddCardDialog = false, messageKey = UiMessage.CardSaved) }
-                    cards.loadSections()
-                }
-            }
+            20 -> (receiver as CardsViewModel).openAddCardDialog()
+            21 -> (receiver as CardsViewModel).saveTypeDescription()
+            22 -> (receiver as CardsViewModel).hideEditTypeDialog()
+            23 -> (receiver as CardsViewModel).saveNewCard()
             24 -> (receiver as CardsViewModel).hideAddCardDialog()
-            25 -> {
-                val cards = receiver as CardsViewModel
-                val dialog = cards.state.value.editCardDialog
-                if (dialog != null) {
-                    val title = dialog.title
-                    val cardId = dialog.cardId
-                    // A dialog without a cardId saves nothing.
-                    if (cardId != null) {
-                        if (title.isBlank()) {
-                            cards.state.update { it.copy(messageKey = UiMessage.EmptyTitle) }
-                        } else {
-                            val trimmedTitle = title.trim()
-                            val trimmedDescription = dialog.description.trim()
-                            val database = cards.repository.database!!
-                            database.lastActionCardQueries.update(trimmedTitle, trimmedDescription, cardId)
-                            cards.state.update { it.copy(editCardDialog = null, messageKey = UiMessage.CardSaved) }
-                            cards.loadSections()
-                        }
-                    }
-                }
-            }
-            26 -> (receiver as CardsViewModel).dismissEditCardDialog()
-            27 -> {
-                val cards = receiver as CardsViewModel
-                val toDelete = cards.state.value.deleteCardTarget
-                if (toDelete != null) {
-                    val cardId = toDelete.id
-                    val database = cards.repository.database!!
-                    // Links in scenarioLastActionCard are removed before the card row, so none are
-                    // left pointing at a deleted id.
-                    database.scenarioLastActionCardQueries.deleteByCardId(cardId)
-                    database.lastActionCardQueries.deleteById(cardId)
-                    cards.state.update { it.copy(deleteCardTarget = null, messageKey = UiMessage.CardDeleted) }
-                    cards.loadSections()
-                }
-            }
-            28 -> (receiver as CardsViewModel).clearDeleteTarget()
+            25 -> (receiver as CardsViewModel).saveEditedCard()
+            26 -> (receiver as CardsViewModel).hideEditCardDialog()
+            27 -> (receiver as CardsViewModel).confirmDeleteCard()
+            28 -> (receiver as CardsViewModel).hideDeleteCardDialog()
             else -> return (receiver as ContextMenuAction).perform()
         }
         // Every branch except the fallback returns Unit. The fallback returns the result of

@@ -1,7 +1,7 @@
 package app.ui.singletons
 
 /** Passes the editor with a new title (index 0) or a new description (any other index) to [onChange]. */
-private class CardEditorFieldListener(
+internal class CardEditorFieldListener(
     private val index: Int,
     private val onChange: (CardEditorState) -> Unit,
     private val editor: CardEditorState,

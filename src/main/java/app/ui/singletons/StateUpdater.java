@@ -1,17 +1,15 @@
 package app.ui.singletons;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import collections.DefinitionKind;
-import collections.IterableUtils;
-
-import core.coroutine.Unit;
+import kotlin.Unit;
 
 import game.model.LastActionCardType;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -34,44 +32,46 @@ public final class StateUpdater implements Function0 {
         switch (this.kind) {
             case 0: {
                 // Toggles the section of this card type, loading its cards when it expands.
-                int id = this.section.type.id;
+                int id = this.section.getType().getId();
                 CardsViewModel cardsViewModel = this.viewModel;
-                MutableStateFlow mutableStateFlow = cardsViewModel.state;
+                MutableStateFlow mutableStateFlow = cardsViewModel.getState();
                 Object value;
                 LastActionCardsUiState lastActionCardsUiState;
                 ArrayList arrayList2;
                 // Retries until compareAndSet succeeds, rebuilding the list from the latest value
-                // each time, so a concurrent update is never overwritten. cardsForType can
+                // each time, so a concurrent update is never overwritten. getCardsByType can
                 // therefore run more than once per click.
                 do {
                     value = mutableStateFlow.getValue();
                     lastActionCardsUiState = (LastActionCardsUiState) value;
-                    Iterable iterable = lastActionCardsUiState.sections;
+                    List iterable = lastActionCardsUiState.getSections();
                     // Sized from the current list, since the mapping keeps exactly one entry per
                     // section.
-                    arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                    arrayList2 = new ArrayList(iterable.size());
                     for (CardTypeSection cardTypeSection : (Iterable<CardTypeSection>) iterable) {
                         // Every section with a matching id is toggled; other sections are reused
                         // as they are.
-                        if (cardTypeSection.type.id == id) {
-                            boolean z = !cardTypeSection.expanded;
+                        if (cardTypeSection.getType().getId() == id) {
+                            boolean z = !cardTypeSection.getExpanded();
                             // Expanding loads the cards for this type, and collapsing replaces
-                            // them with DefinitionKind.EMPTY.
-                            List cards = z ? cardsViewModel.repository.cardsForType(id) : DefinitionKind.EMPTY;
-                            cardTypeSection = new CardTypeSection(cardTypeSection.type, cards, z);
+                            // them with an empty list.
+                            List cards = z ? cardsViewModel.getRepository().getCardsByType(id) : Collections.emptyList();
+                            cardTypeSection = new CardTypeSection(cardTypeSection.getType(), cards, z);
                         }
                         arrayList2.add(cardTypeSection);
                     }
-                } while (!mutableStateFlow.compareAndSet(value, LastActionCardsUiState.copy$default(lastActionCardsUiState, arrayList2, false, null, null, null, null, null, null, 254)));
+                } while (!mutableStateFlow.compareAndSet(value, lastActionCardsUiState.copy(arrayList2, lastActionCardsUiState.getShowAddCardDialog(), lastActionCardsUiState.getAddCardEditor(), lastActionCardsUiState.getEditTypeDialog(), lastActionCardsUiState.getEditTypeDescription(), lastActionCardsUiState.getEditCardDialog(), lastActionCardsUiState.getDeleteCardTarget(), lastActionCardsUiState.getMessageKey())));
                 return Unit.INSTANCE;
             }
             default: {
-                LastActionCardType type = this.section.type;
-                MutableStateFlow mutableStateFlow2 = this.viewModel.state;
+                LastActionCardType type = this.section.getType();
+                MutableStateFlow mutableStateFlow2 = this.viewModel.getState();
                 Object value2;
+                LastActionCardsUiState old;
                 do {
                     value2 = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.compareAndSet(value2, LastActionCardsUiState.copy$default((LastActionCardsUiState) value2, null, false, null, type, type.description, null, null, null, 231)));
+                    old = (LastActionCardsUiState) value2;
+                } while (!mutableStateFlow2.compareAndSet(value2, old.copy(old.getSections(), old.getShowAddCardDialog(), old.getAddCardEditor(), type, type.getDescription(), old.getEditCardDialog(), old.getDeleteCardTarget(), old.getMessageKey())));
                 return Unit.INSTANCE;
             }
         }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import app.ui.home.HomeScreenContent
+import app.ui.singletons.CardsScreen
 import ir.dallevio.mafia.platform.PlatformBackHandler
 import ir.dallevio.mafia.platform.exitApplication
 import mafia.composeapp.generated.resources.Res
@@ -21,6 +22,7 @@ import mafia.composeapp.generated.resources.app_exit_message
 import mafia.composeapp.generated.resources.app_exit_title
 import mafia.composeapp.generated.resources.deal_no
 import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.koinInject
 import states.pushEntry
 
 /** The screens that the home buttons open; each is the bottom entry of the back stack above home. */
@@ -54,6 +56,7 @@ fun AppRoot() {
             lastActionCardsAction = { push(HomeDestination.LastActionCards) },
             settingsAction = { push(HomeDestination.Settings) },
         )
+        HomeDestination.LastActionCards -> CardsScreen(onBack = pop, viewModel = koinInject())
         else -> Unit
     }
     if (confirmExit) {
