@@ -8,6 +8,7 @@ import game.model.DEFAULT_CONFIG
 import game.model.Player
 import game.rules.RoleRules
 import app.backup.SettingsViewModel
+import app.ui.singletons.CardsViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -20,4 +21,5 @@ fun presentationModule(): Module = module {
     factory { (scenarioId: Long) -> ScenarioRolesViewModel(scenarioId, get()) }
     factory { (players: List<Player>, manageOnly: Boolean) -> RolesViewModel(players, get(), get(), manageOnly, RoleRules, DEFAULT_CONFIG) }
     factory { SettingsViewModel(get(), get(), get(), get()) }
+    factory { CardsViewModel(get()) }
 }

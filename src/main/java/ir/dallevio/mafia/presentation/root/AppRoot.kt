@@ -22,6 +22,7 @@ import game.GameSetup
 import game.IntHolder
 import game.PlayersAction
 import game.model.Player
+import app.ui.singletons.CardsScreen
 import ir.dallevio.mafia.platform.PlatformBackHandler
 import ir.dallevio.mafia.platform.exitApplication
 import ir.dallevio.mafia.presentation.scenario.ScenarioCountsScreen
@@ -93,6 +94,7 @@ fun AppRoot(backStack: MutableState<Any?> = remember { mutableStateOf<Any?>(empt
             onStart = { push(SetupAction(it)) },
         )
         HomeDestination.Settings -> SettingsScreen(onBack = pop, onOpenLastActionCards = { push(HomeDestination.LastActionCards) })
+        HomeDestination.LastActionCards -> CardsScreen(onBack = pop, viewModel = koinInject())
         else -> Unit
     }
     if (confirmExit) {
