@@ -80,7 +80,6 @@ import game.faction.FactionCounts
 import game.model.Player
 import game.session.GameSession
 import ir.dallevio.mafia.core.ads.data.AdsRepository
-import ir.dallevio.mafia.core.ads.presentation.AdSlot
 import ir.dallevio.mafia.platform.PlatformBackHandler
 import ir.dallevio.mafia.platform.SoundPlayer
 import ir.dallevio.mafia.ui.i18n.AppStrings
@@ -299,7 +298,7 @@ private fun GodPlayerRow(
     onSecondaryAction: () -> Unit,
 ) {
     val role = player.role
-    val isAlive = player.isAlive
+    val isAlive = player.inGame
     val background = if (isAlive) CitizenTint.copy(alpha = 0.25f) else Color(0xFF2A2A2A).copy(alpha = 0.75f)
     val textColor = if (isAlive) GodScreenTextColor else Color(0xFF9A9A9A)
     Row(
@@ -330,7 +329,7 @@ private fun GodPlayerRow(
         // weight against the name's 1 gives the name about three quarters of the shared width.
         if (showRole && role != null) {
             Text(
-                text = role.name,
+                text = role.title,
                 modifier = Modifier
                     .weight(0.32f)
                     .combinedClickable(onClick = {}, onLongClick = onLongPress)
@@ -725,7 +724,7 @@ fun GodScreen(
 
     // Bottom sheet ads
     if (popupAdTrigger.intValue > 0) {
-        AdSlot("god_popup", count = popupAdTrigger.intValue)
+        // TODO(issue 15, ads): AdSlot is out of the build until then: AdSlot("god_popup", resetKey = popupAdTrigger.intValue)
     }
 }
 

@@ -21,9 +21,9 @@ internal class StateFlowUpdater(
                 val player = value as Player
                 // update may rerun this lambda on contention, so it only builds new state.
                 model.state.update { current ->
-                    val dialogState = current.swapRolesDialog ?: return@update current
+                    val dialogState = current.swapRolesState ?: return@update current
                     current.copy(
-                        swapRolesDialog = if (dialogState.pickingSlot == 1) {
+                        swapRolesState = if (dialogState.pickingSlot == 1) {
                             dialogState.copy(
                                 playerOneId = player.id,
                             )
@@ -40,14 +40,14 @@ internal class StateFlowUpdater(
             1 -> {
                 val player = value as Player
                 model.state.update { current ->
-                    val dialogState = current.assignRoleDialog
+                    val dialogState = current.assignRoleState
                     current.copy(
-                        assignRoleDialog = if (dialogState != null) {
-                            // Rebuilt rather than copied, so only pendingRole carries over. Other
+                        assignRoleState = if (dialogState != null) {
+                            // Rebuilt rather than copied, so only selectedRole carries over. Other
                             // fields take constructor defaults.
                             AssignRoleDialogState(
                                 playerId = player.id,
-                                pendingRole = dialogState.pendingRole,
+                                selectedRole = dialogState.selectedRole,
                             )
                         } else {
                             AssignRoleDialogState(
@@ -62,17 +62,17 @@ internal class StateFlowUpdater(
             else -> {
                 val role = value as Role
                 model.state.update { current ->
-                    val dialogState = current.assignRoleDialog
+                    val dialogState = current.assignRoleState
                     current.copy(
-                        assignRoleDialog = if (dialogState != null) {
+                        assignRoleState = if (dialogState != null) {
                             // copy keeps any chosen player while replacing the role.
                             dialogState.copy(
-                                pendingRole = role,
+                                selectedRole = role,
                             )
                         } else {
                             // Picking a role with no dialog open opens one with no player yet.
                             AssignRoleDialogState(
-                                pendingRole = role,
+                                selectedRole = role,
                             )
                         },
                     )

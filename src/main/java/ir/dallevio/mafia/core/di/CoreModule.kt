@@ -5,12 +5,14 @@ import app.theme.ThemeController
 import enums.support.LocaleController
 import enums.support.LocalePreferences
 import ir.dallevio.mafia.data.local.DatabaseProvider
+import ir.dallevio.mafia.platform.SoundPlayer
+import ir.dallevio.mafia.platform.createSoundPlayer
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
  * Locale and theme controllers and the one DatabaseProvider, singletons over the platform's
- * Settings and DatabaseDriverFactory.
+ * Settings and DatabaseDriverFactory; the SoundPlayer.
  */
 fun coreModule(): Module = module {
     single { LocalePreferences(get()) }
@@ -18,4 +20,5 @@ fun coreModule(): Module = module {
     single { PreferenceStore(get()) }
     single { ThemeController(get()) }
     single { DatabaseProvider(get()) }
+    single<SoundPlayer> { createSoundPlayer() }
 }

@@ -13,6 +13,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import app.ui.home.HomeScreenContent
+import app.ui.screens2.GodScreen
+import game.GameSetup
+import game.SessionAction
+import game.SetupAction
 import ir.dallevio.mafia.platform.PlatformBackHandler
 import ir.dallevio.mafia.platform.exitApplication
 import mafia.composeapp.generated.resources.Res
@@ -41,10 +45,11 @@ fun AppRoot() {
     val entries = backStack.value as List<*>
     val push: (Any) -> Unit = { pushEntry(backStack, it) }
     val pop: () -> Unit = { backStack.value = (backStack.value as List<*>).dropLast(1) }
+    val popTo: (Any) -> Unit = { target -> backStack.value = entries.take(entries.lastIndexOf(target) + 1) }
     var confirmExit by rememberSaveable { mutableStateOf(false) }
     PlatformBackHandler(enabled = entries.isEmpty()) { confirmExit = true }
     PlatformBackHandler(enabled = entries.isNotEmpty(), onBack = pop)
-    when (entries.lastOrNull()) {
+    when (val entry = entries.lastOrNull()) {
         null -> HomeScreenContent(
             padding = WindowInsets.safeDrawing.asPaddingValues(),
             newGameAction = { push(HomeDestination.NewGame) },
@@ -53,6 +58,16 @@ fun AppRoot() {
             scenariosAction = { push(HomeDestination.Scenarios) },
             lastActionCardsAction = { push(HomeDestination.LastActionCards) },
             settingsAction = { push(HomeDestination.Settings) },
+        )
+        is SessionAction -> GodScreen(
+            entry.session,
+            onResetToDeal = { session ->
+                // A new deal of the same game, everyone alive, in place of the last one.
+                val players = session.players.map { it.copy(inGame = true) }
+                backStack.value = entries.dropLast(1).dropLastWhile { it is SetupAction } +
+                    SetupAction(GameSetup(players, session.roles, session.counts, session.rules))
+            },
+            onExitToRoster = { popTo(HomeDestination.NewGame) },
         )
         else -> Unit
     }

@@ -1,6 +1,7 @@
 package ir.dallevio.mafia.ui.i18n
 
 import androidx.compose.runtime.Composable
+import app.ui.screens2.MessageKey
 import mafia.composeapp.generated.resources.*
 import org.jetbrains.compose.resources.stringResource
 
@@ -308,6 +309,21 @@ object AppStrings {
 
     @Composable
     fun godResetGame(): String = stringResource(Res.string.god_reset_game)
+
+    @Composable
+    fun godTimerReady(): String = stringResource(Res.string.god_timer_ready)
+
+    @Composable
+    fun godTimerRunning(): String = stringResource(Res.string.god_timer_running)
+
+    /** The text of a message the moderator screen shows; the other screens' keys show their name. */
+    @Composable
+    fun godMessage(key: MessageKey): String = when (key) {
+        MessageKey.LastActionPoolEmpty -> stringResource(Res.string.god_error_last_action_empty)
+        MessageKey.SelectPlayerAndRole -> stringResource(Res.string.god_error_assign_role)
+        MessageKey.SelectTwoPlayersForSwap -> stringResource(Res.string.god_error_swap_players)
+        else -> key.name
+    }
 
     @Composable
     fun settingsTitle(): String = stringResource(Res.string.settings_title)

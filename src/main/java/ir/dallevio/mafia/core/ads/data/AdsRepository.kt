@@ -1,6 +1,7 @@
 package ir.dallevio.mafia.core.ads.data
 
 import ir.dallevio.mafia.core.ads.data.remote.AdContent
+import ir.dallevio.mafia.core.ads.data.remote.AdPlaces
 import ir.dallevio.mafia.core.ads.data.remote.AdsAnalyticsApi
 import ir.dallevio.mafia.core.ads.data.remote.AdsApi
 import ir.dallevio.mafia.core.ads.data.remote.pagePath
@@ -52,6 +53,9 @@ class AdsRepository(
         }
         return ad
     }
+
+    /** The god screen's popup is due until it is dismissed this session (its place consumed). */
+    fun shouldShowPopup(): Boolean = !sessionState.isPlaceConsumed(AdPlaces.GOD_POPUP)
 
     suspend fun trackClick(ad: AdContent) {
         runCatching {
