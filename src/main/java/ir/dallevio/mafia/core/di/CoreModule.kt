@@ -5,14 +5,12 @@ import app.theme.ThemeController
 import enums.support.LocaleController
 import enums.support.LocalePreferences
 import ir.dallevio.mafia.data.local.DatabaseProvider
-import ir.dallevio.mafia.platform.SoundPlayer
-import ir.dallevio.mafia.platform.createSoundPlayer
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
  * Locale and theme controllers and the one DatabaseProvider, singletons over the platform's
- * Settings and DatabaseDriverFactory; the SoundPlayer.
+ * Settings and DatabaseDriverFactory.
  */
 fun coreModule(): Module = module {
     single { LocalePreferences(get()) }
@@ -20,5 +18,4 @@ fun coreModule(): Module = module {
     single { PreferenceStore(get()) }
     single { ThemeController(get()) }
     single { DatabaseProvider(get()) }
-    single<SoundPlayer> { createSoundPlayer() }
 }
