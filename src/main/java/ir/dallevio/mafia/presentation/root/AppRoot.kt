@@ -23,6 +23,7 @@ import game.IntHolder
 import game.PlayersAction
 import game.model.Player
 import app.ui.singletons.CardsScreen
+import app.ui.screens2.GodScreen
 import ir.dallevio.mafia.platform.PlatformBackHandler
 import ir.dallevio.mafia.platform.exitApplication
 import ir.dallevio.mafia.presentation.scenario.ScenarioCountsScreen
@@ -56,6 +57,7 @@ fun AppRoot(backStack: MutableState<Any?> = remember { mutableStateOf<Any?>(empt
     val entries = backStack.value as List<*>
     val push: (Any) -> Unit = { pushEntry(backStack, it) }
     val pop: () -> Unit = { backStack.value = (backStack.value as List<*>).dropLast(1) }
+    val popTo: (Any) -> Unit = { target -> backStack.value = entries.take(entries.lastIndexOf(target) + 1) }
     var confirmExit by rememberSaveable { mutableStateOf(false) }
     PlatformBackHandler(enabled = entries.isEmpty()) { confirmExit = true }
     PlatformBackHandler(enabled = entries.isNotEmpty(), onBack = pop)
@@ -95,6 +97,16 @@ fun AppRoot(backStack: MutableState<Any?> = remember { mutableStateOf<Any?>(empt
         )
         HomeDestination.Settings -> SettingsScreen(onBack = pop, onOpenLastActionCards = { push(HomeDestination.LastActionCards) })
         HomeDestination.LastActionCards -> CardsScreen(onBack = pop, viewModel = koinInject())
+        is SessionAction -> GodScreen(
+            entry.session,
+            onResetToDeal = { session ->
+                // A new deal of the same game, everyone alive, in place of the last one.
+                val players = session.players.map { it.copy(inGame = true) }
+                backStack.value = entries.dropLast(1).dropLastWhile { it is SetupAction } +
+                    SetupAction(GameSetup(players, session.roles, session.counts, session.rules))
+            },
+            onExitToRoster = { popTo(HomeDestination.NewGame) },
+        )
         else -> Unit
     }
     if (confirmExit) {
