@@ -80,6 +80,7 @@ import game.faction.FactionCounts
 import game.model.Player
 import game.session.GameSession
 import ir.dallevio.mafia.core.ads.data.AdsRepository
+import ir.dallevio.mafia.core.ads.data.remote.AdPlaces
 import ir.dallevio.mafia.core.ads.presentation.AdSlot
 import ir.dallevio.mafia.platform.PlatformBackHandler
 import ir.dallevio.mafia.platform.SoundPlayer
@@ -470,6 +471,8 @@ fun GodScreen(
 
     // Load popup ads
     LaunchedEffect(Unit) {
+        // Each visit of this screen is a new visit for the god places.
+        adsRepository.beginVisit(AdPlaces.VISIT_SCOPED)
         if (adsRepository.shouldShowPopup()) {
             popupAdTrigger.intValue++
         }
