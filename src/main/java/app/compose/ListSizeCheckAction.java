@@ -2,14 +2,14 @@ package app.compose;
 
 import androidx.compose.runtime.State;
 
-import app.functions.Function0;
-import core.coroutine.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The state is read each time invoke runs, not at construction, so the toggle always acts on the
  * latest selection.
  */
-public final class ListSizeCheckAction implements Function0 {
+public final class ListSizeCheckAction implements Function0<Unit> {
 	public final int kind;
 
 	public final MainViewModel owner;
@@ -25,19 +25,19 @@ public final class ListSizeCheckAction implements Function0 {
 
 	// Selects all players unless every player is already selected.
 	@Override
-	public final Object invoke() {
+	public final Unit invoke() {
 		// Every kind runs the same toggle, so kind does not change the result here.
 		switch (this.kind) {
 			case 0:
 				State state1 = this.state;
 				// With 3 of 5 players selected this passes true. With 5 of 5, or with no players
 				// at all (0 < 0), it passes false.
-				boolean selectAllFlag1 = ((PlayerScreenState) state1.getValue()).selectedPlayerIds.size() < ((PlayerScreenState) state1.getValue()).players.size();
+				boolean selectAllFlag1 = ((MainUiState) state1.getValue()).getSelectedPlayerIds().size() < ((MainUiState) state1.getValue()).getPlayers().size();
 				this.owner.setAllSelected(selectAllFlag1);
 				return Unit.INSTANCE;
 			default:
 				State state = this.state;
-				boolean selectAllFlag = ((PlayerScreenState) state.getValue()).selectedPlayerIds.size() < ((PlayerScreenState) state.getValue()).players.size();
+				boolean selectAllFlag = ((MainUiState) state.getValue()).getSelectedPlayerIds().size() < ((MainUiState) state.getValue()).getPlayers().size();
 				this.owner.setAllSelected(selectAllFlag);
 				return Unit.INSTANCE;
 		}

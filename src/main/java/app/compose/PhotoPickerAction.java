@@ -1,44 +1,56 @@
 package app.compose;
 
-import app.mafia.core.FunctionReferenceAdapter;
-
-import core.coroutine.z_2;
-
 import ir.dallevio.mafia.platform.PlayerImagePicker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 send the picked bytes to the add-player pending photo. Kinds 2 and 3 send them to
  * the edit pending photo.
  */
-public final class PhotoPickerAction implements r7.a_2 {
+public final class PhotoPickerAction implements Function0<Unit> {
     public final int kind;
     public final PlayerImagePicker picker;
     public final MainViewModel viewModel;
 
     @Override
-    public final Object invoke() {
-        z_2 unit = z_2.a;
+    public final Unit invoke() {
+        Unit unit = Unit.INSTANCE;
         MainViewModel mainViewModel = this.viewModel;
         PlayerImagePicker playerImagePicker = this.picker;
         switch (this.kind) {
             case 0:
-                r7.l_2 pickFromGallery = playerImagePicker.getPickFromGallery();
-                // The picker receives a reference to the view-model setter and passes the chosen
-                // image bytes to it.
-                pickFromGallery.invoke(new FunctionReferenceAdapter(1, mainViewModel, MainViewModel.class, "setAddPendingPhoto", "setAddPendingPhoto([B)V", 0, 20));
+                Function1<Function1<? super byte[], Unit>, Unit> pickFromGallery = playerImagePicker.getPickFromGallery();
+                // The picker passes the chosen image bytes (null when cancelled) to the view-model
+                // setter.
+                pickFromGallery.invoke(bytes -> {
+                    mainViewModel.setNewPlayerPhoto(bytes);
+                    return Unit.INSTANCE;
+                });
                 break;
             case 1:
-                r7.l_2 takePhoto = playerImagePicker.getTakePhoto();
-                takePhoto.invoke(new FunctionReferenceAdapter(1, mainViewModel, MainViewModel.class, "setAddPendingPhoto", "setAddPendingPhoto([B)V", 0, 21));
+                Function1<Function1<? super byte[], Unit>, Unit> takePhoto = playerImagePicker.getTakePhoto();
+                takePhoto.invoke(bytes -> {
+                    mainViewModel.setNewPlayerPhoto(bytes);
+                    return Unit.INSTANCE;
+                });
                 break;
             case 2:
-                r7.l_2 pickFromGallery2 = playerImagePicker.getPickFromGallery();
-                pickFromGallery2.invoke(new FunctionReferenceAdapter(1, mainViewModel, MainViewModel.class, "setEditPendingPhoto", "setEditPendingPhoto([B)V", 0, 13));
+                Function1<Function1<? super byte[], Unit>, Unit> pickFromGallery2 = playerImagePicker.getPickFromGallery();
+                pickFromGallery2.invoke(bytes -> {
+                    mainViewModel.setEditorPhoto(bytes);
+                    return Unit.INSTANCE;
+                });
                 break;
             // Every kind other than 0, 1 and 2 lands here and opens the camera for the edit flow.
             default:
-                r7.l_2 takePhoto2 = playerImagePicker.getTakePhoto();
-                takePhoto2.invoke(new FunctionReferenceAdapter(1, mainViewModel, MainViewModel.class, "setEditPendingPhoto", "setEditPendingPhoto([B)V", 0, 14));
+                Function1<Function1<? super byte[], Unit>, Unit> takePhoto2 = playerImagePicker.getTakePhoto();
+                takePhoto2.invoke(bytes -> {
+                    mainViewModel.setEditorPhoto(bytes);
+                    return Unit.INSTANCE;
+                });
                 break;
         }
         return unit;

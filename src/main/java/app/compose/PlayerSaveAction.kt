@@ -3,7 +3,8 @@ package app.compose
 import kotlinx.coroutines.flow.update
 
 /**
- * Kinds 0 and 1 only dismiss the dialog; any other kind saves the open player editor.
+ * Kind 0 adds the new player, kind 1 dismisses the editor; any other kind saves the open player
+ * editor.
  */
 internal class PlayerSaveAction(
     val viewModel: MainViewModel,
@@ -11,7 +12,7 @@ internal class PlayerSaveAction(
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> viewModel.dismissDialog()
+            0 -> viewModel.addPlayer()
             1 -> viewModel.dismissDialog()
             else -> {
                 val repository = viewModel.repository
@@ -23,7 +24,7 @@ internal class PlayerSaveAction(
                 // A name that is blank after trimming is rejected before the database is touched,
                 // and the editor stays open.
                 if (displayName.length == 0) {
-                    uiState.update { it.copy(error = PlayerError.EmptyPlayerName) }
+                    uiState.update { it.copy(messageKey = MainMessage.EmptyName) }
                     return
                 }
                 try {
@@ -40,10 +41,10 @@ internal class PlayerSaveAction(
                     }
                     // The editor closes only after the name and photo steps all succeed; an
                     // exception keeps it open and shows an error.
-                    uiState.update { it.copy(error = null, playerEditor = null) }
+                    uiState.update { it.copy(messageKey = null, playerEditor = null) }
                     viewModel.reloadPlayers()
                 } catch (error: Exception) {
-                    uiState.update { it.copy(error = PlayerError.AddPlayerFailed) }
+                    uiState.update { it.copy(messageKey = MainMessage.AddFailed) }
                 }
             }
         }

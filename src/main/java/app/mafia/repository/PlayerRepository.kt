@@ -26,4 +26,11 @@ class PlayerRepository(
                 photoPath = photoStore.getPhotoPath(row.id),
             )
         }
+
+    /** Adds a player with no stats and returns its id. */
+    fun insertPlayer(name: String): Long = database.transactionWithResult {
+        database.playerQueries.insert(name)
+        // last_insert_rowid() is per connection, not per table; Player.sq has no such query.
+        database.roleQueries.lastInsertRowId().executeAsOne()
+    }
 }

@@ -1,5 +1,6 @@
 package ir.dallevio.mafia.presentation.di
 
+import app.compose.MainViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -7,4 +8,5 @@ import org.koin.dsl.module
  * The screens' view models; each gets its definition here as its screen comes in.
  */
 fun presentationModule(): Module = module {
+    factory { MainViewModel(get()) }
 }

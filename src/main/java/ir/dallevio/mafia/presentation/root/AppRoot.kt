@@ -13,6 +13,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import app.ui.home.HomeScreenContent
+import game.PlayersAction
+import ir.dallevio.mafia.presentation.main.MainScreen
 import ir.dallevio.mafia.platform.PlatformBackHandler
 import ir.dallevio.mafia.platform.exitApplication
 import mafia.composeapp.generated.resources.Res
@@ -54,6 +56,8 @@ fun AppRoot() {
             lastActionCardsAction = { push(HomeDestination.LastActionCards) },
             settingsAction = { push(HomeDestination.Settings) },
         )
+        HomeDestination.NewGame -> MainScreen(isEditMode = false, seatCount = null, onBack = pop, onProceed = { push(PlayersAction(it)) })
+        HomeDestination.Players -> MainScreen(isEditMode = true, seatCount = null, onBack = pop, onProceed = {})
         else -> Unit
     }
     if (confirmExit) {
