@@ -9,6 +9,7 @@ import game.model.Player
 import game.rules.RoleRules
 import app.backup.SettingsViewModel
 import app.ui.singletons.CardsViewModel
+import app.compose.MainViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -22,4 +23,5 @@ fun presentationModule(): Module = module {
     factory { (players: List<Player>, manageOnly: Boolean) -> RolesViewModel(players, get(), get(), manageOnly, RoleRules, DEFAULT_CONFIG) }
     factory { SettingsViewModel(get(), get(), get(), get()) }
     factory { CardsViewModel(get()) }
+    factory { MainViewModel(get()) }
 }

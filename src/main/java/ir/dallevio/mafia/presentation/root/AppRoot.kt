@@ -24,6 +24,7 @@ import game.PlayersAction
 import game.model.Player
 import app.ui.singletons.CardsScreen
 import app.ui.screens2.GodScreen
+import ir.dallevio.mafia.presentation.main.MainScreen
 import ir.dallevio.mafia.platform.PlatformBackHandler
 import ir.dallevio.mafia.platform.exitApplication
 import ir.dallevio.mafia.presentation.scenario.ScenarioCountsScreen
@@ -107,6 +108,8 @@ fun AppRoot(backStack: MutableState<Any?> = remember { mutableStateOf<Any?>(empt
             },
             onExitToRoster = { popTo(HomeDestination.NewGame) },
         )
+        HomeDestination.NewGame -> MainScreen(isEditMode = false, seatCount = null, onBack = pop, onProceed = { push(PlayersAction(it)) })
+        HomeDestination.Players -> MainScreen(isEditMode = true, seatCount = null, onBack = pop, onProceed = {})
         else -> Unit
     }
     if (confirmExit) {
