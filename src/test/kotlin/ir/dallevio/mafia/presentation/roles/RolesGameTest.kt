@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The roles screen in game mode as AppRoot starts it for the free-mode entry: four players, the
  * default roles (citizen 1, doctor 2, simple mafia 15) chosen; the deal entry it pushes is recorded.
+ * (Picking roles and counts on to the deal runs through the app in NewGameFlowTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class RolesGameTest {
@@ -51,23 +52,6 @@ class RolesGameTest {
     }
 
     private fun tapRole(id: Long) = compose.onNodeWithTag("role_card_$id").performScrollTo().performClick()
-
-    @Test
-    fun picksRolesAndCountsAndPushesTheDealWithThatSetup() {
-        start()
-        tapRole(2)
-        tapRole(3)
-        compose.onNodeWithText("Deal 3 roles").performClick()
-        // The extra player starts on the citizen: 2, 1, 1.
-        compose.onAllNodesWithText("-")[0].performClick()
-        compose.onAllNodesWithText("+")[1].performClick()
-        compose.onNodeWithTag("roles_confirm_counts_button").performClick()
-
-        val setup = (pushed.single() as SetupAction).setup
-        assertEquals(listOf(1L, 3L, 15L), setup.roles.map { it.id })
-        assertEquals(listOf(1, 2, 1), setup.counts)
-        assertEquals(listOf("P1", "P2", "P3", "P4"), setup.players.map { it.name })
-    }
 
     @Test
     fun refusesNoCitizenNoRoleNoMafiaAndCountsThatMissThePlayers() {

@@ -1,21 +1,11 @@
 package ir.dallevio.mafia.presentation.scenario
 
 import androidx.activity.ComponentActivity
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import app.mafia.repository.RoleRepository
 import app.mafia.repository.ScenarioRepository
 import app.scenario2.ScenarioRolesStatus
 import app.scenario2.ScenarioRolesViewModel
-import app.setup.ReadyDraft
-import app.theme.ThemeMode
-import app.ui.theme.AppTheme
 import game.model.Scenario
 import game.model.ScenarioRoleLink
 import ir.dallevio.mafia.InstallContentProviders
@@ -31,43 +21,17 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 
 /**
- * After the players: pick a seeded scenario, change its seats and continue; the draft handed on
- * holds the roles with a seat and the counts given. Then the counts' checks.
+ * The seat counts' checks (picking a seeded scenario and its seats on to the deal runs through the
+ * app in NewGameFlowTest).
  */
 @RunWith(RobolectricTestRunner::class)
-class ScenarioPickAndCountsTest {
+class ScenarioCountsTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(StopKoinAfterTest()).around(InstallContentProviders()).around(compose)
 
     private val koin get() = GlobalContext.get()
-
-    @Test
-    fun pickASeededScenarioSetItsSeatsAndHandOnTheDraft() {
-        val scenario = koin.get<ScenarioRepository>().getScenarioById(1L)!!
-        val (more, fewer) = scenario.roles
-        var picked by mutableStateOf<Long?>(null)
-        var draft: ReadyDraft? = null
-        compose.setContent {
-            AppTheme(ThemeMode.Dark) {
-                val id = picked
-                if (id == null) ScenarioPickerScreen(onBack = {}, onFreeMode = {}, onPick = { picked = it })
-                else ScenarioCountsScreen(id, onBack = {}, onContinue = { draft = it })
-            }
-        }
-        compose.onNodeWithText(scenario.title).performScrollTo().performClick()
-        compose.onNodeWithTag("scenario_count_increment_${more.roleId}").performScrollTo().performClick()
-        compose.onNodeWithTag("scenario_count_decrement_${fewer.roleId}").performScrollTo().performClick()
-        compose.onNodeWithTag("scenario_counts_continue_button").performClick()
-
-        val counts = scenario.roles.associate { it.roleId to it.defaultCount }.toMutableMap()
-        counts[more.roleId] = counts.getValue(more.roleId) + 1
-        counts[fewer.roleId] = (counts.getValue(fewer.roleId) - 1).coerceAtLeast(0)
-        val seated = scenario.roles.filter { counts.getValue(it.roleId) > 0 }
-        assertEquals(seated.map { it.roleId }, draft!!.roles.map { it.id })
-        assertEquals(seated.map { counts.getValue(it.roleId) }, draft!!.counts.toList())
-    }
 
     @Test
     fun countsAreRefusedWithoutRolesUnderFiveSeatsOrWithoutBothSides() {
