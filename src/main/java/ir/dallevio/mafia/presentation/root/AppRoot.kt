@@ -51,7 +51,7 @@ data class FreeModeRoles(val players: List<*>)
  * The screens below the theme. Home is the bottom of the back stack: the home buttons push a
  * [HomeDestination], and the game flow pushes the entries of `game` (players, setup, session) that
  * carry what the next screen starts from. Back pops one entry; back on home asks before leaving the
- * app. An entry whose screen does not exist yet shows nothing, and back leaves it.
+ * app.
  */
 @Composable
 fun AppRoot(backStack: MutableState<Any?> = remember { mutableStateOf<Any?>(emptyList<Any>()) }) {
