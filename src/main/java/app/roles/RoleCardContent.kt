@@ -1,6 +1,5 @@
 package app.roles
 
-import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -14,18 +13,16 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonSkippableComposable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import ir.dallevio.mafia.data.role.RoleIconStore
-import java.io.File
+import ir.dallevio.mafia.platform.rememberPicture
 import org.koin.compose.koinInject
 import theme.FactionColors
 
@@ -67,10 +64,7 @@ fun RoleAvatar(
     modifier: Modifier = Modifier,
     contentDescription: String? = null,
 ) {
-    val modified = iconPath?.let { File(it).lastModified() }
-    val bitmap = remember(iconBytes, iconPath, modified) {
-        (iconBytes ?: iconPath?.let { File(it).readBytes() })?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }?.asImageBitmap()
-    }
+    val bitmap = rememberPicture(iconBytes, iconPath)
     if (bitmap != null) {
         Image(bitmap, contentDescription, modifier.clip(CircleShape), contentScale = ContentScale.Crop)
     } else {

@@ -1,16 +1,14 @@
 package app.ui2
 
-import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import ir.dallevio.mafia.data.role.RoleIconStore
+import ir.dallevio.mafia.platform.rememberPicture
 import org.koin.compose.koinInject
 
 /**
@@ -25,9 +23,7 @@ fun RoleIcon(
     roleTitle: String,
     iconStore: RoleIconStore = koinInject(),
 ) {
-    val bitmap = remember(roleId) {
-        iconStore.getIconPath(roleId)?.let { BitmapFactory.decodeFile(it) }?.asImageBitmap()
-    }
+    val bitmap = rememberPicture(null, iconStore.getIconPath(roleId))
     if (bitmap != null) {
         Image(bitmap, contentDescription = roleTitle, modifier = modifier, contentScale = ContentScale.Crop)
     } else {

@@ -1,6 +1,5 @@
 package ir.dallevio.mafia.presentation.main
 
-import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -51,12 +50,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
@@ -73,9 +70,9 @@ import app.compose.PhotoPickerAction
 import app.compose.PlayerSaveAction
 import app.ui.theme.AccentColor
 import game.model.Player
+import ir.dallevio.mafia.platform.rememberPicture
 import ir.dallevio.mafia.platform.rememberPlayerImagePicker
 import ir.dallevio.mafia.ui.i18n.AppStrings
-import java.io.File
 import mafia.composeapp.generated.resources.Res
 import mafia.composeapp.generated.resources.main_add_player_confirm
 import mafia.composeapp.generated.resources.main_add_player_dialog_title
@@ -418,12 +415,7 @@ private fun PlayerFormDialog(
 /** A round avatar: [photo] bytes, else the file at [photoPath], else the name's first letter. */
 @Composable
 private fun PlayerAvatar(name: String, photoPath: String?, photo: ByteArray?, size: Dp) {
-    // A saved photo keeps its path, so its modification time also keys the decode.
-    val stamp = photoPath?.let { File(it).lastModified() }
-    val image = remember(photo, photoPath, stamp) {
-        val bytes = photo ?: photoPath?.let { runCatching { File(it).readBytes() }.getOrNull() }
-        bytes?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }?.asImageBitmap()
-    }
+    val image = rememberPicture(photo, photoPath)
     Box(
         Modifier.size(size).clip(CircleShape).background(AccentColor.copy(alpha = 0.28f))
             .border(1.dp, AccentColor.copy(alpha = 0.55f), CircleShape),
