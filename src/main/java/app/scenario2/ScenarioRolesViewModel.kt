@@ -4,6 +4,8 @@ import app.mafia.repository.ScenarioRepository
 import app.setup.ReadyDraft
 import game.model.Role2
 import game.model.Scenario
+import game.rules.RoleCheckFailure
+import game.rules.RoleRules
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -98,7 +100,8 @@ class ScenarioRolesViewModel(
             roles.isEmpty() -> ScenarioRolesStatus.MissingRoles
             roleCounts.values.sum() < MIN_SEATS -> ScenarioRolesStatus.MinSeats
             presentRoles.isEmpty() -> ScenarioRolesStatus.MissingRoles
-            presentRoles.none { it.side == 2 } || presentRoles.none { it.side == 1 } -> ScenarioRolesStatus.InvalidFactions
+            // A game needs a mafia and a citizen role among the seated ones: the roles screen's check.
+            RoleRules.checkRoles(presentRoles) is RoleCheckFailure -> ScenarioRolesStatus.InvalidFactions
             else -> null
         }
         if (status != null) {
