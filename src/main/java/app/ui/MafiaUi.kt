@@ -56,13 +56,8 @@ fun MafiaAccentCard(
 /** The name of a role's side (1 citizen, 2 mafia, 3 independent) on the side's colour. */
 @Composable
 fun RoleFactionChip(side: Int, modifier: Modifier) {
-    val name = when (side) {
-        1 -> AppStrings.rolesFactionCitizen()
-        2 -> AppStrings.rolesFactionMafia()
-        else -> AppStrings.rolesFactionIndependent()
-    }
     Text(
-        name,
+        AppStrings.rolesFaction(side),
         modifier = modifier
             .background(UiUtils.resolveColorRole(side), RoundedCornerShape(50))
             .padding(horizontal = 12.dp, vertical = 4.dp),

@@ -96,13 +96,7 @@ fun GodRoleDetailDialog(player: Player, onDismiss: () -> Unit) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(player.name, fontWeight = FontWeight.SemiBold)
             if (role != null) {
-                Text(
-                    when (role.side) {
-                        1 -> AppStrings.rolesFactionCitizen()
-                        2 -> AppStrings.rolesFactionMafia()
-                        else -> AppStrings.rolesFactionIndependent()
-                    },
-                )
+                Text(AppStrings.rolesFaction(role.side))
                 Text(role.description.ifBlank { "\u2014" })
                 Text(AppStrings.rolesNightOrderLabel(role.nightOrder))
             }

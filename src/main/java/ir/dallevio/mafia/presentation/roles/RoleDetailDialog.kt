@@ -60,11 +60,7 @@ fun RoleDetailDialog(role: Role, onDismiss: () -> Unit, onDelete: (() -> Unit)? 
                 val color = FactionColors.forSide(role.side)
                 RoleAvatar(role.title, iconStore.getIconPath(role.id), null, color, Modifier.size(96.dp).clip(RoundedCornerShape(16.dp)))
                 Text(
-                    when (role.side) {
-                        2 -> AppStrings.rolesFactionMafia()
-                        3 -> AppStrings.rolesFactionIndependent()
-                        else -> AppStrings.rolesFactionCitizen()
-                    },
+                    AppStrings.rolesFaction(role.side),
                     modifier = Modifier.padding(top = 12.dp),
                     color = color,
                     style = MaterialTheme.typography.labelLarge,

@@ -28,7 +28,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.mafia.game.GameSetup
-import app.roles.MessageKey
 import app.roles.RoleDeleteOrSaveAction
 import app.roles.RoleGridContent
 import app.roles.RoleListItem
@@ -39,17 +38,6 @@ import game.model.Role
 import ir.dallevio.mafia.platform.PlatformBackHandler
 import ir.dallevio.mafia.platform.rememberGalleryImagePicker
 import ir.dallevio.mafia.ui.i18n.AppStrings
-import mafia.composeapp.generated.resources.Res
-import mafia.composeapp.generated.resources.roles_error_count_mismatch
-import mafia.composeapp.generated.resources.roles_error_empty_fields
-import mafia.composeapp.generated.resources.roles_error_invalid_form
-import mafia.composeapp.generated.resources.roles_error_max_selected
-import mafia.composeapp.generated.resources.roles_error_missing_citizen
-import mafia.composeapp.generated.resources.roles_error_missing_mafia
-import mafia.composeapp.generated.resources.roles_error_role_deleted
-import mafia.composeapp.generated.resources.roles_error_role_saved
-import mafia.composeapp.generated.resources.roles_error_save_failed
-import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 import theme.FactionColors
@@ -72,7 +60,7 @@ fun RolesScreen(
     val state = viewModel.uiState.collectAsState().value
     val picker = rememberGalleryImagePicker()
     val snackbarHostState = remember { SnackbarHostState() }
-    val message = state.messageKey?.let { messageText(it) }
+    val message = state.messageKey?.let { AppStrings.message(it) }
     // The message is cleared once its snackbar is gone, so the same message can show again.
     LaunchedEffect(message) {
         if (message != null) {
@@ -188,17 +176,3 @@ private fun RoleList(
         RoleGridContent(row, selectionEnabled, color, { onToggle(it.role.id) }, { onDetail(it.role) })()
     }
 }
-
-@Composable
-private fun messageText(key: MessageKey): String? = when (key) {
-    MessageKey.MissingMafia -> Res.string.roles_error_missing_mafia
-    MessageKey.MissingCitizen -> Res.string.roles_error_missing_citizen
-    MessageKey.RoleCountMismatch -> Res.string.roles_error_count_mismatch
-    MessageKey.MaxRolesSelected -> Res.string.roles_error_max_selected
-    MessageKey.EmptyTitleOrDescription -> Res.string.roles_error_empty_fields
-    MessageKey.InvalidRoleForm -> Res.string.roles_error_invalid_form
-    MessageKey.RoleSaved -> Res.string.roles_error_role_saved
-    MessageKey.RoleSaveFailed -> Res.string.roles_error_save_failed
-    MessageKey.RoleDeleted -> Res.string.roles_error_role_deleted
-    else -> null
-}?.let { stringResource(it) }

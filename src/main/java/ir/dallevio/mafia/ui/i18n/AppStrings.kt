@@ -148,6 +148,14 @@ object AppStrings {
     @Composable
     fun rolesFactionIndependent(): String = stringResource(Res.string.roles_faction_independent)
 
+    /** The name of a role's side (1 citizen, 2 mafia, 3 independent). */
+    @Composable
+    fun rolesFaction(side: Int): String = when (side) {
+        1 -> rolesFactionCitizen()
+        2 -> rolesFactionMafia()
+        else -> rolesFactionIndependent()
+    }
+
     @Composable
     fun rolesNightYes(): String = stringResource(Res.string.roles_night_yes)
 
@@ -325,14 +333,27 @@ object AppStrings {
     @Composable
     fun godTimerRunning(): String = stringResource(Res.string.god_timer_running)
 
-    /** The text of a message the moderator screen shows; the other screens' keys show their name. */
+    /** The text of a message the roles or moderator screen shows. */
     @Composable
-    fun godMessage(key: MessageKey): String = when (key) {
-        MessageKey.LastActionPoolEmpty -> stringResource(Res.string.god_error_last_action_empty)
-        MessageKey.SelectPlayerAndRole -> stringResource(Res.string.god_error_assign_role)
-        MessageKey.SelectTwoPlayersForSwap -> stringResource(Res.string.god_error_swap_players)
-        else -> key.name
-    }
+    fun message(key: MessageKey): String = stringResource(
+        when (key) {
+            MessageKey.MissingMafia -> Res.string.roles_error_missing_mafia
+            MessageKey.MissingCitizen -> Res.string.roles_error_missing_citizen
+            MessageKey.RoleCountMismatch -> Res.string.roles_error_count_mismatch
+            MessageKey.MaxRolesSelected -> Res.string.roles_error_max_selected
+            MessageKey.EmptyTitleOrDescription -> Res.string.roles_error_empty_fields
+            MessageKey.InvalidRoleForm -> Res.string.roles_error_invalid_form
+            MessageKey.RoleSaved -> Res.string.roles_error_role_saved
+            MessageKey.RoleSaveFailed -> Res.string.roles_error_save_failed
+            MessageKey.RoleDeleted -> Res.string.roles_error_role_deleted
+            MessageKey.LastActionPoolEmpty -> Res.string.god_error_last_action_empty
+            MessageKey.SelectPlayerAndRole -> Res.string.god_error_assign_role
+            MessageKey.SelectTwoPlayersForSwap -> Res.string.god_error_swap_players
+        },
+    )
+
+    @Composable
+    fun godMessage(key: MessageKey): String = message(key)
 
     @Composable
     fun settingsTitle(): String = stringResource(Res.string.settings_title)
