@@ -8,3 +8,5 @@ data class SetupAction(val setup: GameSetup)
 data class SessionAction(val session: Session)
 
 data class IntHolder(val value: Long)
+
+data class DraftAction(val draft: ProcessInfo)

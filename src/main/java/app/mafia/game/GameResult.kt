@@ -9,4 +9,5 @@ data class GameResult(
     val roles: List<Role>,
     val counts: List<Int>,
     val rules: String? = null,
+    val scenarioId: Long? = null,
 )

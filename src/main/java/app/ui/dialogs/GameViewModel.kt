@@ -143,6 +143,7 @@ class GameViewModel(
             roles = setup.roles,
             counts = setup.counts,
             rules = setup.rules,
+            scenarioId = setup.scenarioId,
         )
     }
 

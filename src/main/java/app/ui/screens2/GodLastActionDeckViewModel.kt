@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The moderator (god) screen over one dealt [session]. The notes live in the settings
- * ("NoteContent") and are emptied when a game starts here. The scenario is the one whose rules the
- * session carries; its last-action cards (all cards when it has none) make the deck, dealt in a
+ * ("NoteContent") and are emptied when a game starts here. The scenario is the one the session
+ * was dealt from; its last-action cards (all cards when it has none) make the deck, dealt in a
  * random order. A drawn card leaves the deck when the settings say (deleteLastCard).
  */
 class GodLastActionDeckViewModel(
@@ -36,7 +36,7 @@ class GodLastActionDeckViewModel(
     init {
         settingsRepository.settings.putString(NOTE_KEY, "")
         val rules = session.rules
-        val scenario = rules?.let { scenarioRepository.getScenarios().firstOrNull { it.rulesText == rules } }
+        val scenario = session.scenarioId?.let { scenarioRepository.getScenarioById(it) }
         val cards = scenario?.let { lastActionCardRepository.getCardsForScenario(it.id) }.orEmpty()
             .ifEmpty { lastActionCardRepository.getLastActionCards() }
         deck = cards.shuffled()

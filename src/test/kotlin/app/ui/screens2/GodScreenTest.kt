@@ -30,6 +30,7 @@ import enums.support.AppLocale
 import enums.support.LocaleController
 import enums.support.LocaleProvider
 import game.model.Player
+import game.model.Scenario
 import game.session.GameSession
 import ir.dallevio.mafia.InstallContentProviders
 import ir.dallevio.mafia.StopKoinAfterTest
@@ -57,17 +58,18 @@ class GodScreenTest {
     private val resets = mutableListOf<GameSession>()
     private var exits = 0
 
-    private fun session(rules: String? = null): GameSession {
+    private fun session(scenario: Scenario?): GameSession {
         val roles = koin.get<RoleRepository>().getRoles()
         // The citizens wake at night, seated against their night order.
         val citizens = roles.filter { it.side == 1 && it.night == 1 }.distinctBy { it.nightOrder }.sortedByDescending { it.nightOrder }
         val dealt = citizens.take(3) + roles.filter { it.side == 2 }.take(2) + roles.first { it.side == 3 }
         val players = dealt.mapIndexed { i, role -> Player(i + 1L, "P${i + 1}", role, seatNumber = i + 1) }
-        return GameSession(players, dealt, dealt.map { 1 }, rules)
+        return GameSession(players, dealt, dealt.map { 1 }, scenario?.rulesText, scenario?.id)
     }
 
-    private fun start(rules: String? = null): GameSession {
-        val session = session(rules)
+    /** God over a game dealt from [scenario], or in free mode without one. */
+    private fun start(scenario: Scenario? = null): GameSession {
+        val session = session(scenario)
         koin.get<LocaleController>().state.value = AppLocale.English
         compose.setContent {
             LocaleProvider(koinInject()) {
@@ -90,14 +92,18 @@ class GodScreenTest {
     @Test
     fun killReviveVoteNightTimerAndNotes() {
         koin.get<SettingsRepository>().settings.putBoolean("killPlayer", true)
-        val scenarios = koin.get<ScenarioRepository>()
-        val scenario = scenarios.getScenarios().first().copy(rulesText = "No talking at night.")
-        scenarios.saveScenario(scenario)
-        val session = start(scenario.rulesText)
-        // The rules of the scenario dealt open first, under its title.
+        // The seeded godfather scenario: its rules open first, under its title, and its deck is
+        // the cards linked to it.
+        val scenario = koin.get<ScenarioRepository>().getScenarioById(6L)!!
+        val linked = koin.get<LastActionCardRepository>().getCardsForScenario(6L)
+        val session = start(scenario)
         compose.onNodeWithText(scenario.title).assertExists()
-        compose.onNodeWithText("No talking at night.").assertExists()
+        compose.onNodeWithText(scenario.rulesText.trim(), substring = true).assertExists()
         click("Close")
+        compose.onNodeWithTag("god_last_action_button").performClick()
+        compose.onNodeWithTag("god_deck_card_${linked.size - 1}").assertExists()
+        compose.onNodeWithTag("god_deck_card_${linked.size}").assertDoesNotExist()
+        back()
 
         compose.onNodeWithText("Alive: 6").assertExists()
         compose.onAllNodes(isToggleable())[0].performClick()
@@ -135,6 +141,24 @@ class GodScreenTest {
         compose.onNodeWithTag("god_notes_button").performClick()
         compose.onNodeWithText("P4 is quiet").assertExists()
         assertEquals("P4 is quiet", koin.get<SettingsRepository>().settings().noteContent)
+    }
+
+    @Test
+    fun scenariosWithoutRulesEachGetTheirOwnCards() {
+        val scenarios = koin.get<ScenarioRepository>()
+        val cards = koin.get<LastActionCardRepository>()
+        val (first, second) = listOf("First", "Second").map { title ->
+            val id = scenarios.insertScenario(scenarios.database, Scenario(0L, title, "", "", "", false, 10, emptyList()))
+            cards.linkCardToScenario(id, cards.addCard(1, "$title card", "$title card text"))
+            scenarios.getScenarioById(id)!!
+        }
+        start(second)
+        compose.onNodeWithTag("god_last_action_button").performClick()
+        compose.onNodeWithTag("god_deck_card_1").assertDoesNotExist()
+        compose.onNodeWithTag("god_deck_card_0").performClick()
+        compose.onNodeWithTag("god_deck_draw").performClick()
+        compose.onNodeWithText("Second card text").assertExists()
+        compose.onNodeWithText("${first.title} card text").assertDoesNotExist()
     }
 
     @Test
@@ -195,7 +219,7 @@ class GodScreenTest {
         val settings = koin.get<SettingsRepository>()
         settings.settings.putBoolean("deleteLastCard", false)
         settings.settings.putString("NoteContent", "last game")
-        val vm = GodLastActionDeckViewModel(session(), koin.get(), koin.get(), settings, koin.get(), koin.get())
+        val vm = GodLastActionDeckViewModel(session(null), koin.get(), koin.get(), settings, koin.get(), koin.get())
         // A new game empties the notes; without the killPlayer setting a kill needs no confirm.
         assertEquals("", settings.settings().noteContent)
         vm.setPlayerAlive(1, false)

@@ -18,6 +18,7 @@ import app.ui.dialogs.DealScreen
 import app.ui.home.HomeScreenContent
 import app.ui.screens2.GodScreen
 import app.ui.singletons.CardsScreen
+import game.DraftAction
 import game.GameSetup
 import game.IntHolder
 import game.PlayersAction
@@ -44,13 +45,15 @@ import states.pushEntry
 /** The screens that the home buttons open; each is the bottom entry of the back stack above home. */
 enum class HomeDestination { NewGame, Players, ManageRoles, Scenarios, LastActionCards, Settings }
 
-/** The roles screen in game mode: free mode, the roles for [players] chosen by hand. */
-data class FreeModeRoles(val players: List<*>)
+/** The players screen of free mode, whose continue leads to the roles chosen by hand. */
+data object FreeModePlayers
 
 /**
  * The screens below the theme. Home is the bottom of the back stack: the home buttons push a
- * [HomeDestination], and the game flow pushes the entries of `game` (players, setup, session) that
- * carry what the next screen starts from. Back pops one entry; back on home asks before leaving the
+ * [HomeDestination], and the game flow pushes the entries of `game` (scenario, draft, players, setup,
+ * session) that carry what the next screen starts from. A new game starts on the scenario picker:
+ * free mode goes on to the players, the roles and the deal; a scenario to its seat counts, the
+ * players for those seats and the deal. Back pops one entry; back on home asks before leaving the
  * app.
  */
 @Composable
@@ -74,23 +77,25 @@ fun AppRoot(backStack: MutableState<Any?> = remember { mutableStateOf<Any?>(empt
         )
         is SetupAction -> DealScreen(entry.setup, onBack = pop, onNavigateToGod = { push(SessionAction(it)) })
         HomeDestination.Scenarios -> ScenariosManageScreen(onBack = pop)
-        is PlayersAction -> ScenarioPickerScreen(
+        HomeDestination.NewGame -> ScenarioPickerScreen(
             onBack = pop,
-            onFreeMode = { push(FreeModeRoles(entry.players)) },
+            onFreeMode = { push(FreeModePlayers) },
             onPick = { push(IntHolder(it)) },
         )
-        // The seat counts of the scenario picked after the players; the deal gets those players,
-        // the roles with a seat, their counts and the scenario's rules.
-        is IntHolder -> {
+        is IntHolder -> ScenarioCountsScreen(entry.value, onBack = pop, onContinue = { push(DraftAction(it)) })
+        // The players for the seats counted; the deal gets them, the roles with a seat, their
+        // counts and the scenario's rules.
+        is DraftAction -> {
             val scenarios: ScenarioRepository = koinInject()
-            ScenarioCountsScreen(entry.value, onBack = pop, onContinue = { draft ->
-                val players = entries.filterIsInstance<PlayersAction>().last().players.filterIsInstance<Player>()
+            val draft = entry.draft
+            MainScreen(isEditMode = false, seatCount = draft.counts.sum(), onBack = pop, onProceed = { players ->
                 val rules = scenarios.getScenarioById(draft.scenarioId)?.rulesText
-                push(SetupAction(GameSetup(players, draft.roles, draft.counts.toList(), rules)))
+                push(SetupAction(GameSetup(players, draft.roles, draft.counts.toList(), rules, draft.scenarioId)))
             })
         }
+        FreeModePlayers -> MainScreen(isEditMode = false, seatCount = null, onBack = pop, onProceed = { push(PlayersAction(it)) })
         HomeDestination.ManageRoles -> RolesScreen(players = emptyList(), manageOnly = true, onBack = pop, onStart = {})
-        is FreeModeRoles -> @Suppress("UNCHECKED_CAST") RolesScreen(
+        is PlayersAction -> @Suppress("UNCHECKED_CAST") RolesScreen(
             players = entry.players as List<Player>,
             manageOnly = false,
             onBack = pop,
@@ -104,11 +109,10 @@ fun AppRoot(backStack: MutableState<Any?> = remember { mutableStateOf<Any?>(empt
                 // A new deal of the same game, everyone alive, in place of the last one.
                 val players = session.players.map { it.copy(inGame = true) }
                 backStack.value = entries.dropLast(1).dropLastWhile { it is SetupAction } +
-                    SetupAction(GameSetup(players, session.roles, session.counts, session.rules))
+                    SetupAction(GameSetup(players, session.roles, session.counts, session.rules, session.scenarioId))
             },
-            onExitToRoster = { popTo(HomeDestination.NewGame) },
+            onExitToRoster = { popTo(entries.last { it is DraftAction || it == FreeModePlayers }!!) },
         )
-        HomeDestination.NewGame -> MainScreen(isEditMode = false, seatCount = null, onBack = pop, onProceed = { push(PlayersAction(it)) })
         HomeDestination.Players -> MainScreen(isEditMode = true, seatCount = null, onBack = pop, onProceed = {})
         else -> Unit
     }

@@ -87,8 +87,9 @@ class AdSlotsTest {
         waitFor { adShown() && events().size == 3 }
         assertEquals("impression god_popup", events()[2])
 
-        // A new deal in the same session: the dealer's popup is not shown or counted again.
-        compose.back()
+        // A new deal in the same session (once the scenario's rules are closed): the dealer's popup
+        // is not shown or counted again.
+        repeat(2) { compose.back() }
         compose.onNodeWithText("Restart game").performClick()
         compose.onNodeWithText(newGamePlayers[0]).assertExists()
         compose.onNodeWithContentDescription("Ad").assertDoesNotExist()
@@ -109,7 +110,7 @@ class AdSlotsTest {
         Thread.sleep(1_000)
         compose.onNodeWithText("Alive: 6").assertExists()
         compose.onNodeWithContentDescription("Ad").assertDoesNotExist()
-        compose.back()
+        repeat(2) { compose.back() }
         compose.onNodeWithText("Exit").performClick()
         compose.onNodeWithTag("continue_to_roles_button").assertExists()
         assertEquals(emptyList<String>(), events())

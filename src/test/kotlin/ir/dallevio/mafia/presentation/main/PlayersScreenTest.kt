@@ -97,12 +97,12 @@ class PlayersScreenTest {
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         listOf("Sara", "Mina", "Omid", "Nima").forEach { repository.insertPlayer(it) }
         compose.onNodeWithTag("home_new_game").performClick()
+        compose.onNodeWithText("Free pick").performClick()
         listOf("Reza", "Sara", "Mina", "Omid").forEach { compose.onNodeWithText(it).performClick() }
         compose.onNodeWithTag("continue_to_roles_button").performClick()
         compose.onNodeWithText("Too few players").assertIsDisplayed()
 
-        // Five go on: the players entry replaces the screen (its own screen is not written yet),
-        // and back returns to the players.
+        // Five go on to the roles, and back returns to the players.
         compose.onNodeWithText("Nima").performClick()
         compose.onNodeWithTag("continue_to_roles_button").performClick()
         compose.onNodeWithTag("continue_to_roles_button").assertDoesNotExist()

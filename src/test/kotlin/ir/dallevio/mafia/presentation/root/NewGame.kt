@@ -24,19 +24,23 @@ typealias AppRule = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, M
 /** Six players, the names the screens show. */
 val newGamePlayers = listOf("Ava", "Ben", "Cyd", "Dan", "Eve", "Fay")
 
-/** The six players in the database; home → New game → all six selected → continue to the scenarios. */
-fun AppRule.toScenarios() {
+/** The [players] in the database; home → New game: the scenarios. */
+fun AppRule.toScenarios(players: List<String> = newGamePlayers) {
     val koin = GlobalContext.get()
     koin.get<LocaleController>().state.value = AppLocale.English
-    newGamePlayers.forEach { koin.get<PlayerRepository>().insertPlayer(it) }
+    players.forEach { koin.get<PlayerRepository>().insertPlayer(it) }
     onNodeWithTag("home_new_game").performClick()
-    newGamePlayers.forEach { onNodeWithText(it).performClick() }
+}
+
+/** The [players] picked, then continue. */
+fun AppRule.pickAndContinue(players: List<String>) {
+    players.forEach { onNodeWithText(it).performClick() }
     onNodeWithTag("continue_to_roles_button").performClick()
 }
 
 /**
- * On to the deal with the first seeded scenario, one citizen less than its default seats (six);
- * returns the role titles dealt with their counts.
+ * On to the deal with the first seeded scenario, one citizen less than its default seats (six),
+ * and the six players; returns the role titles dealt with their counts.
  */
 fun AppRule.toDeal(): Map<String, Int> {
     toScenarios()
@@ -44,6 +48,7 @@ fun AppRule.toDeal(): Map<String, Int> {
     onNodeWithText(scenario.title).performScrollTo().performClick()
     onNodeWithTag("scenario_count_decrement_1").performScrollTo().performClick()
     onNodeWithTag("scenario_counts_continue_button").performClick()
+    pickAndContinue(newGamePlayers)
     return scenario.roles.associate { it.role!!.title to it.defaultCount - if (it.roleId == 1L) 1 else 0 }
 }
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import app.mafia.repository.RoleRepository
+import app.mafia.repository.ScenarioRepository
 import ir.dallevio.mafia.InstallContentProviders
 import ir.dallevio.mafia.MainActivity
 import ir.dallevio.mafia.StopKoinAfterTest
@@ -38,24 +39,41 @@ class NewGameFlowTest {
         compose.onNodeWithText("Go to God").performClick()
         newGamePlayers.forEach { compose.onNodeWithText(it).assertExists() }
 
-        // Restart: a new deal of the same players, every card hidden again.
-        compose.back()
+        // Restart (once the scenario's rules are closed): a new deal of the same players, every card hidden again.
+        repeat(2) { compose.back() }
         compose.onNodeWithText("Restart game").performClick()
         assertEquals(counts, dealtCounts())
         compose.onNodeWithText("Go to God").performClick()
 
-        // Exit: the players screen of the new game.
-        compose.back()
+        // Exit: the players screen of the new game, then back through the counts and the scenarios.
+        repeat(2) { compose.back() }
         compose.onNodeWithText("Exit").performClick()
-        compose.onNodeWithTag("continue_to_roles_button").assertIsDisplayed()
-        compose.back()
+        compose.onNodeWithText("Players needed: 6").assertIsDisplayed()
+        repeat(3) { compose.back() }
         compose.onNodeWithTag("home_new_game").assertIsDisplayed()
+    }
+
+    @Test
+    fun playersThatDoNotMatchTheSeatsAreRefused() {
+        val players = newGamePlayers + "Gus"
+        compose.toScenarios(players)
+        val scenario = GlobalContext.get().get<ScenarioRepository>().getScenarioById(1L)!!
+        compose.onNodeWithText(scenario.title).performScrollTo().performClick()
+        compose.onNodeWithText("Continue with 7 players").performClick()
+        compose.pickAndContinue(newGamePlayers)
+        compose.onNodeWithText("Player count does not match the seats").assertIsDisplayed()
+        compose.onNodeWithText("Players needed: 7").assertIsDisplayed()
+
+        compose.pickAndContinue(listOf("Gus"))
+        val dealt = players.map { compose.reveal(it) }.groupingBy { it }.eachCount()
+        assertEquals(scenario.roles.associate { it.role!!.title to it.defaultCount }, dealt)
     }
 
     @Test
     fun freeModeRolesAndCountsAreDealtToThePlayers() {
         compose.toScenarios()
         compose.onNodeWithText("Free pick").performClick()
+        compose.pickAndContinue(newGamePlayers)
         // The default roles are citizen 1, doctor 2 and simple mafia 15: doctor out, detective 3 in.
         listOf(2L, 3L).forEach { compose.onNodeWithTag("role_card_$it").performScrollTo().performClick() }
         compose.onNodeWithText("Deal 3 roles").performClick()
