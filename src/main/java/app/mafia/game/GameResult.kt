@@ -8,6 +8,5 @@ data class GameResult(
     val players: List<Player>,
     val roles: List<Role>,
     val counts: List<Int>,
-    val rules: String? = null,
     val scenarioId: Long? = null,
 )

@@ -142,7 +142,6 @@ class GameViewModel(
             players = _state.value.dealtPlayers,
             roles = setup.roles,
             counts = setup.counts,
-            rules = setup.rules,
             scenarioId = setup.scenarioId,
         )
     }

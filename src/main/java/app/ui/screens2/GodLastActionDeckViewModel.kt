@@ -35,8 +35,8 @@ class GodLastActionDeckViewModel(
 
     init {
         settingsRepository.settings.putString(NOTE_KEY, "")
-        val rules = session.rules
         val scenario = session.scenarioId?.let { scenarioRepository.getScenarioById(it) }
+        val rules = scenario?.rulesText
         val cards = scenario?.let { lastActionCardRepository.getCardsForScenario(it.id) }.orEmpty()
             .ifEmpty { lastActionCardRepository.getLastActionCards() }
         deck = cards.shuffled()

@@ -64,7 +64,7 @@ class GodScreenTest {
         val citizens = roles.filter { it.side == 1 && it.night == 1 }.distinctBy { it.nightOrder }.sortedByDescending { it.nightOrder }
         val dealt = citizens.take(3) + roles.filter { it.side == 2 }.take(2) + roles.first { it.side == 3 }
         val players = dealt.mapIndexed { i, role -> Player(i + 1L, "P${i + 1}", role, seatNumber = i + 1) }
-        return GameSession(players, dealt, dealt.map { 1 }, scenario?.rulesText, scenario?.id)
+        return GameSession(players, dealt, dealt.map { 1 }, scenario?.id)
     }
 
     /** God over a game dealt from [scenario], or in free mode without one. */

@@ -13,7 +13,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import app.mafia.repository.ScenarioRepository
 import app.ui.dialogs.DealScreen
 import app.ui.home.HomeScreenContent
 import app.ui.screens2.GodScreen
@@ -84,13 +83,11 @@ fun AppRoot(backStack: MutableState<Any?> = remember { mutableStateOf<Any?>(empt
         )
         is IntHolder -> ScenarioCountsScreen(entry.value, onBack = pop, onContinue = { push(DraftAction(it)) })
         // The players for the seats counted; the deal gets them, the roles with a seat, their
-        // counts and the scenario's rules.
+        // counts and the scenario.
         is DraftAction -> {
-            val scenarios: ScenarioRepository = koinInject()
             val draft = entry.draft
             MainScreen(isEditMode = false, seatCount = draft.counts.sum(), onBack = pop, onProceed = { players ->
-                val rules = scenarios.getScenarioById(draft.scenarioId)?.rulesText
-                push(SetupAction(GameSetup(players, draft.roles, draft.counts.toList(), rules, draft.scenarioId)))
+                push(SetupAction(GameSetup(players, draft.roles, draft.counts.toList(), draft.scenarioId)))
             })
         }
         FreeModePlayers -> MainScreen(isEditMode = false, seatCount = null, onBack = pop, onProceed = { push(PlayersAction(it)) })
@@ -109,7 +106,7 @@ fun AppRoot(backStack: MutableState<Any?> = remember { mutableStateOf<Any?>(empt
                 // A new deal of the same game, everyone alive, in place of the last one.
                 val players = session.players.map { it.copy(inGame = true) }
                 backStack.value = entries.dropLast(1).dropLastWhile { it is SetupAction } +
-                    SetupAction(GameSetup(players, session.roles, session.counts, session.rules, session.scenarioId))
+                    SetupAction(GameSetup(players, session.roles, session.counts, session.scenarioId))
             },
             onExitToRoster = { popTo(entries.last { it is DraftAction || it == FreeModePlayers }!!) },
         )

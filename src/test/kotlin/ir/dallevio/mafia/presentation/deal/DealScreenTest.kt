@@ -63,7 +63,7 @@ class DealScreenTest {
     private var setup by mutableStateOf<GameSetup?>(null)
 
     /** Six players in the database, three roles dealt 3, 2 and 1, the screen in English. */
-    private fun start(rules: String? = null) {
+    private fun start(scenarioId: Long? = null) {
         val koin = GlobalContext.get()
         koin.get<LocaleController>().state.value = AppLocale.English
         loadKoinModules(module { single<SoundPlayer> { object : SoundPlayer { override fun playError() {}; override fun playDing() { dings++ } } } })
@@ -71,7 +71,7 @@ class DealScreenTest {
         names.forEach { db.playerQueries.insert(it) }
         val players = koin.get<PlayerRepository>().getPlayers().filter { it.name in names }.map { Player(it.id, it.name) }
         roles = koin.get<RoleRepository>().getRoles()
-        setup = GameSetup(players, roles.take(3), listOf(3, 2, 1), rules).also { stack += SetupAction(it) }
+        setup = GameSetup(players, roles.take(3), listOf(3, 2, 1), scenarioId).also { stack += SetupAction(it) }
         compose.setContent {
             LocaleProvider(koinInject()) {
                 AppTheme(ThemeMode.Light) {
@@ -136,7 +136,7 @@ class DealScreenTest {
     fun theSettingsDecideWhatHappensWhenEveryCardIsSeen() {
         val prefs = GlobalContext.get().get<SettingsRepository>().settings
         prefs.putBoolean("showGoToGodsActivityDialog", false)
-        start("a")
+        start(1L)
         names.forEach { reveal(it) }
         compose.waitForIdle()
         assertTrue(stack.last() is SessionAction)
@@ -146,7 +146,7 @@ class DealScreenTest {
         // The dialog back on, the ding off: the dialog asks, silently.
         prefs.putBoolean("showGoToGodsActivityDialog", true)
         prefs.putBoolean("playDing", false)
-        setup = setup!!.copy(rules = "b")
+        setup = setup!!.copy(scenarioId = 2L)
         compose.waitForIdle()
         names.forEach { reveal(it) }
         compose.onNodeWithText("Go to God").assertExists()
