@@ -54,7 +54,7 @@ fun AlertDialogContent(
     // Title, text and buttons are composed in that order inside the surface, so that is their
     // emission order.
     DialogSurface(
-        modifier = ModifierCompanion,
+        modifier = modifier,
         shape = shape,
         color = containerColor,
         tonalElevation = tonalElevation
