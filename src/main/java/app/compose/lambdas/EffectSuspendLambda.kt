@@ -459,13 +459,13 @@ class EffectSuspendLambda : DispatchComposeLambda, Function2 {
                                         if (intersection != existing) {
                                             val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var last = requests.size - 1
-                                            if (last <= index) {
+                                            if (last >= index) {
                                                 while (true) {
-                                                    requests[index].continuation.cancel(cause)
+                                                    requests[last].continuation.cancel(cause)
                                                     if (last == index) {
                                                         break
                                                     }
-                                                    last++
+                                                    last--
                                                 }
                                             }
                                         }
@@ -627,8 +627,7 @@ class EffectSuspendLambda : DispatchComposeLambda, Function2 {
                         // onEnd resumes.
                         pendingValue = failure
                         label = 4
-                        onEnd.invoke(this)
-                        if (unit === suspended) {
+                        if (onEnd.invoke(this) === suspended) {
                             return suspended
                         }
                     }
@@ -637,8 +636,7 @@ class EffectSuspendLambda : DispatchComposeLambda, Function2 {
                 val onEnd = session.onEnd
                 if (onEnd != null) {
                     label = 3
-                    onEnd.invoke(this)
-                    if (unit === suspended) {
+                    if (onEnd.invoke(this) === suspended) {
                         return suspended
                     }
                 }
