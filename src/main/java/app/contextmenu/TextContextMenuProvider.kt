@@ -3,6 +3,7 @@ package app.contextmenu
 import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.awaitCancellation
 
 class TextContextMenuProvider(
     private val contextMenuOrigin: @Composable (TextContextMenu, ContextMenuOrigin, () -> Any?) -> Unit,
@@ -20,7 +21,12 @@ class TextContextMenuProvider(
         )
         // A newer call cancels one still holding the mutex, so the latest menu wins.
         mutatorMutex.mutate {
-            activeMenu.value = menu
+            try {
+                activeMenu.value = menu
+                awaitCancellation()
+            } finally {
+                activeMenu.value = null
+            }
         }
     }
 
