@@ -25,6 +25,11 @@ public final class PlatformAnimation extends AnimationCompatBase {
   }
 
   @Override
+  public float getFraction() {
+    return animation.getFraction();
+  }
+
+  @Override
   public float getInterpolatedFraction() {
     return animation.getInterpolatedFraction();
   }
