@@ -337,7 +337,7 @@ class DispatchingThunk(
                 }
 
                 val itemsList = ArrayUtils.toList(remotes)
-                val boundaryRoot1 = Utils.buildNodes(prevValue, parent.childCount())
+                val boundaryRoot1 = Utils.buildNodes(rearranged, parent.childCount())
                 val assignment = ChunkCounter(itemsList.size)
                 val currentSize = recStats.elementCount()
                 val boundaryRoot2 = arrayOfNulls<SerialNode>(currentSize)
