@@ -110,7 +110,11 @@ private fun DealPlayerCardContent(
                         .height(CardOverlap),
                 accent = UiUtils.resolveColorRole(role.side),
                 isSelected = false,
-                onClick = onPlayerRoleClick,
+                onClick = {
+                    if (interactive) {
+                        onPlayerRoleClick()
+                    }
+                },
                 content = {
                     Text(
                         role.title,
