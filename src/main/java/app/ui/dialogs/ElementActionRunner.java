@@ -45,7 +45,7 @@ public final class ElementActionRunner implements Function0 {
                     value = stateFlow.getValue();
                     // Each retry copies from the freshly read value, so concurrent changes to
                     // other fields are kept. Only the player id is written.
-                    updated = DealUiState.copy$default((DealUiState) value, null, false, null, null, null, false, false, false, false, j, null, false, null, 31743);
+                    updated = DealUiState.copy$default((DealUiState) value, null, false, null, null, null, false, false, false, false, j, null, false, null, 32255);
                 } while (!stateFlow.compareAndSet(value, updated));
                 return Unit.INSTANCE;
         }
