@@ -33,7 +33,8 @@ class XmlElementDescriptor(
         return XmlElementDescriptor(
             namespace = namespace,
             elementTypeDescriptor = currentType,
-            elementUseNameInfo = elementUseNameInfo
+            elementUseNameInfo = elementUseNameInfo,
+            isRoot = isRoot
         )
     }
 
