@@ -33,13 +33,13 @@ fun TypeDescriptor.requestedKind(): NodeKind? {
 }
 
 // Unwraps a wrapped descriptor; a nullable descriptor whose first annotation is an XmlNameAnnotation
-// is replaced by the nullable form of its element descriptor at index -1.
+// is replaced by the nullable form of its element descriptor at index 0.
 fun SerialDescriptor.unwrapList(): SerialDescriptor {
     return when {
         this is WrappedDescriptor -> unwrap()
         isNullable && annotations.isNotEmpty()
                 && annotations[0] is XmlNameAnnotation -> {
-            val elementDescriptor = getElementDescriptor(-1)
+            val elementDescriptor = getElementDescriptor(0)
             elementDescriptor.nullable
         }
 
