@@ -96,7 +96,7 @@ public abstract class EnumSwitchMaps {
         try {
             kindMap[0] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$players$PlayerNameError = kindMap;
+        $SwitchMap$players$PlayerNameError = playerNameErrorMap;
         // Ordinals 0 to 5 map to cases 1 to 6, and slots 1 to 5 depend on SelectTwoPlayersForSwap
         // being present.
         int[] promptMap = new int[Prompt.values().length];
