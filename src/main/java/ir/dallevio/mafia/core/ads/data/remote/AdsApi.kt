@@ -9,6 +9,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
 import ir.dallevio.mafia.core.ads.config.AdsConfig
 import ir.dallevio.mafia.core.ads.data.AdsDeviceIdProvider
+import kotlin.coroutines.cancellation.CancellationException
 
 class AdsApi(
     private val client: HttpClient,
@@ -38,6 +39,6 @@ class AdsApi(
                 HttpStatusCode.OK -> response.body<AdDeliveryResponse>().toAdContent()
                 else -> null
             }
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 }
