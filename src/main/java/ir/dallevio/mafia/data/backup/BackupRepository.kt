@@ -116,26 +116,28 @@ class BackupRepository(
 
         // Card links of every existing scenario are removed before the scenarios themselves are
         // deleted.
-        scenarioRepository.getScenarios().forEach { existingScenario ->
-            lastActionCardRepository.database!!
-                .scenarioLastActionCardQueries
-                .deleteByScenarioId(existingScenario.id)
-        }
-
         val scenarioDb = scenarioRepository.database!!
-        scenarioDb.transaction { scenarioDb.scenarioQueries.deleteAll() }
-
-        payloads.forEach { payload ->
-            val normalizedRoles = payload.first.roles.map { link ->
-                link.copy(roleId = resolveRoleId(link) ?: link.roleId)
+        scenarioDb.transaction {
+            scenarioRepository.getScenarios().forEach { existingScenario ->
+                lastActionCardRepository.database!!
+                    .scenarioLastActionCardQueries
+                    .deleteByScenarioId(existingScenario.id)
             }
-            val normalizedScenario = payload.first.copy(roles = normalizedRoles)
-            scenarioRepository.saveScenario(normalizedScenario)
-            // Only cards that already exist are linked. Unknown ids are dropped silently.
-            payload.second.forEach { cardId ->
-                val card = lastActionCardRepository.getLastActionCards().firstOrNull { it.id == cardId }
-                if (card != null) {
-                    lastActionCardRepository.linkCardToScenario(normalizedScenario.id, cardId)
+
+            scenarioDb.transaction { scenarioDb.scenarioQueries.deleteAll() }
+
+            payloads.forEach { payload ->
+                val normalizedRoles = payload.first.roles.map { link ->
+                    link.copy(roleId = resolveRoleId(link) ?: link.roleId)
+                }
+                val normalizedScenario = payload.first.copy(roles = normalizedRoles)
+                scenarioRepository.saveScenario(normalizedScenario)
+                // Only cards that already exist are linked. Unknown ids are dropped silently.
+                payload.second.forEach { cardId ->
+                    val card = lastActionCardRepository.getLastActionCards().firstOrNull { it.id == cardId }
+                    if (card != null) {
+                        lastActionCardRepository.linkCardToScenario(normalizedScenario.id, cardId)
+                    }
                 }
             }
         }
@@ -147,30 +149,34 @@ class BackupRepository(
     fun importCardTypes(types: List<LastActionCardType>) {
         val db = lastActionCardRepository.database!!
         // Card types are replaced wholesale. An empty list leaves none.
-        db.lastActionCardTypeQueries.deleteAll()
-        types.forEach {
-            lastActionCardRepository.database!!
-                .lastActionCardTypeQueries
-                .insert(it.id.toLong(), it.title, it.description)
+        db.transaction {
+            db.lastActionCardTypeQueries.deleteAll()
+            types.forEach {
+                lastActionCardRepository.database!!
+                    .lastActionCardTypeQueries
+                    .insert(it.id.toLong(), it.title, it.description)
+            }
         }
     }
 
     fun importCards(cards: List<LastActionCard>) {
         val db = lastActionCardRepository.database!!
         // Scenario links are cleared before cards, since they point at cards.
-        db.scenarioLastActionCardQueries.deleteAll()
-        db.lastActionCardQueries.deleteAll()
-        cards.forEach { card ->
-            val insertedDb = lastActionCardRepository.database!!
-            insertedDb.lastActionCardQueries.insertWithId(
-                id = card.id,
-                title = card.title,
-                description = card.description,
-                type = card.type.toLong(),
-                scenario_id = null,
-            )
-            card.scenarioId?.let { scenarioId ->
-                lastActionCardRepository.linkCardToScenario(scenarioId, card.id)
+        db.transaction {
+            db.scenarioLastActionCardQueries.deleteAll()
+            db.lastActionCardQueries.deleteAll()
+            cards.forEach { card ->
+                val insertedDb = lastActionCardRepository.database!!
+                insertedDb.lastActionCardQueries.insertWithId(
+                    id = card.id,
+                    title = card.title,
+                    description = card.description,
+                    type = card.type.toLong(),
+                    scenario_id = null,
+                )
+                card.scenarioId?.let { scenarioId ->
+                    lastActionCardRepository.linkCardToScenario(scenarioId, card.id)
+                }
             }
         }
     }
