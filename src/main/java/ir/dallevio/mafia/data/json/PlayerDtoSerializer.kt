@@ -42,7 +42,7 @@ object PlayerDtoSerializer : GeneratedSerializer<PlayerDto> {
     }
 
     override fun deserialize(decoder: Decoder): PlayerDto = decoder.decodeStructure(descriptor) {
-        var playerId = 0L
+        var playerId: Long? = null
         var playerName: String? = null
 
         // Formats that decode elements in order skip the index lookup.
@@ -61,10 +61,9 @@ object PlayerDtoSerializer : GeneratedSerializer<PlayerDto> {
             }
         }
 
-        // An absent name throws IllegalArgumentException from requireNotNull. An absent id is not
-        // checked and stays 0L.
+        // An absent id or name throws IllegalArgumentException from requireNotNull.
         PlayerDto(
-            playerId = playerId,
+            playerId = requireNotNull(playerId),
             playerName = requireNotNull(playerName),
         )
     }
