@@ -71,7 +71,7 @@ public class ScenarioSeeder(
       return
     }
 
-    catalog.forEach { scenario ->
+    val seededScenarios = catalog.map { scenario ->
       val links = scenario.roles.mapIndexed { index, spec ->
         val role = resolveOrCreateRole(spec)
         // sortOrder follows the catalog's role order, which is the order selectByScenarioId
@@ -83,7 +83,7 @@ public class ScenarioSeeder(
           isFiller = spec.isFiller,
         )
       }
-      val seeded = Scenario(
+      Scenario(
         scenario.id,
         scenario.name,
         scenario.description,
@@ -93,13 +93,11 @@ public class ScenarioSeeder(
         scenario.difficulty,
         links,
       )
-      val database = scenarioRepository.database!!
-      // Each scenario gets its own transaction, and the flag is set only after the loop. If a
-      // later scenario fails, the next call finds count > 0 and sets the flag without inserting
-      // the rest.
-      database.transaction {
-        scenarioRepository.insertScenario(database, seeded)
-      }
+    }
+    val database = scenarioRepository.database!!
+    // All scenarios are inserted in one transaction, and the flag is set only after it commits.
+    database.transaction {
+      seededScenarios.forEach { scenarioRepository.insertScenario(database, it) }
     }
 
     settingsRepository.settings.putBoolean(SCENARIOS_SEEDED_V1, true)
