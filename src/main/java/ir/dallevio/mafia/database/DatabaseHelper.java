@@ -155,10 +155,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 	public List<Player> getPlayers ( ) {
 		List<Player> players = new ArrayList<Player>();
+		Cursor cursor = null;
 		try {
 			createDB();
 			openDB();
-			Cursor cursor = db.rawQuery("SELECT * FROM tblPlayers", null, null);
+			cursor = db.rawQuery("SELECT * FROM tblPlayers", null, null);
 			cursor.moveToFirst();
 			int count = cursor.getCount();
 			if (count > 0) {
@@ -168,13 +169,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 					players.add (new Player(cursor.getInt(0), cursor.getString(1))) ;
 					cursor.moveToNext();
 				}
-				cursor.close();
-				close();			
-				close();
 			}
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+		}
+		finally {
+			if (cursor != null)
+				cursor.close();
+			close();
 		}
 		// On an exception, the list holds only the rows read before the failure. An empty table
 		// also returns an empty list.
@@ -183,10 +186,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	
 	public List<LastActionCardType> getLastActionCardsTypes() {
 		List<LastActionCardType> cardTypes = new ArrayList<LastActionCardType>();
+		Cursor cursor = null;
 		try {
 			createDB();
 			openDB();
-			Cursor cursor = db.rawQuery("SELECT * FROM tblLastActionCardTypes", null, null);
+			cursor = db.rawQuery("SELECT * FROM tblLastActionCardTypes", null, null);
 			cursor.moveToFirst();
 			int count = cursor.getCount();
 			if (count > 0) {
@@ -194,23 +198,25 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 					cardTypes.add(new LastActionCardType(cursor.getInt(0), cursor.getString(1), cursor.getString(2))) ;
 					cursor.moveToNext();
 				}
-				cursor.close();
-				close();			
-				close();
 			}
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+		}
+		finally {
+			if (cursor != null)
+				cursor.close();
+			close();
 		}
 		return cardTypes ;
 	}
 
 	public List<LastActionCard> getLastActionCards (int cardType) {
 		List<LastActionCard> cards = new ArrayList<LastActionCard>();
+		Cursor cursor = null;
 		try {
 			createDB();
 			openDB();
-			Cursor cursor = null;
 			// Only type ids 1 to 5 filter the query. For example, 0 or 6 returns the cards of
 			// every type.
 			if (cardType>0 && cardType<=5)
@@ -230,13 +236,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 					cards.add(card) ;
 					cursor.moveToNext();
 				}
-				cursor.close();
-				close();			
-				close();
 			}
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+		}
+		finally {
+			if (cursor != null)
+				cursor.close();
+			close();
 		}
 		return cards ;
 	}
@@ -468,12 +476,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 	public List<Role> getRoles(int side) {
 		List<Role> rolesList = new ArrayList<Role>();
+		Cursor cursor = null;
 
 		try {
 
 			createDB();
 			openDB();
-			Cursor cursor = null;
 			// side 0 returns the roles of all sides
 			if (side == 0)
 				cursor = db.rawQuery("SELECT * FROM tblRoles", null, null);
@@ -489,12 +497,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 							cursor.getString(4), cursor.getInt(5)));
 					cursor.moveToNext();
 				}
-				cursor.close();
-				close();
-				close();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (cursor != null)
+				cursor.close();
+			close();
 		}
 
 		return rolesList;
