@@ -51,13 +51,13 @@ private fun readPickedFile(
     }
     val resolver = context.contentResolver
     // Uses the display name, else the uri's last path segment, and "backup.dat" when the query
-    // returns null.
-    val fileName = resolver.query(uri, null, null, null, null)?.use { cursor ->
+    // returns null or fails.
+    val fileName = runCatching { resolver.query(uri, null, null, null, null)?.use { cursor ->
         val idx = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
         if (idx >= 0 && cursor.moveToFirst()) cursor.getString(idx) else uri.lastPathSegment
-    } ?: "backup.dat"
-    // A null stream is reported as a null payload.
-    val bytes = resolver.openInputStream(uri)?.use { it.readBytes() }
+    } }.getOrNull() ?: "backup.dat"
+    // A null stream or a failed read is reported as a null payload.
+    val bytes = runCatching { resolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull()
     if (bytes == null) {
         cb.invoke(null)
         return
@@ -84,10 +84,10 @@ private fun writeBytesToUri(
         cb?.invoke(false)
         return
     }
-    // Any exception while opening or writing reports false.
+    // Any exception while opening or writing, or a missing stream, reports false.
     val ok = runCatching {
-        context.contentResolver.openOutputStream(uri)?.use { it.write(bytes) }
-    }.isSuccess
+        context.contentResolver.openOutputStream(uri)?.use { it.write(bytes) } != null
+    }.getOrDefault(false)
     cb.invoke(ok)
 }
 
