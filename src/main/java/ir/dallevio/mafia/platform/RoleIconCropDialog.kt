@@ -263,7 +263,7 @@ fun centerCropImageToSquareJpeg(
         val scaled = Bitmap.createScaledBitmap(cropped, outputSize, outputSize, true)
         // createBitmap can hand back the same instance when the crop covers the whole bitmap.
         // Recycling it here would break the later recycle of bitmap.
-        if (cropped != bitmap) cropped.recycle()
+        if (cropped != bitmap && cropped != scaled) cropped.recycle()
         ByteArrayOutputStream().use { stream ->
             scaled.compress(Bitmap.CompressFormat.JPEG, 90, stream)
             // createScaledBitmap can return its input unchanged when the size already matches.
@@ -315,9 +315,11 @@ private fun cropBitmapToSquare(
         // x is clamped so that x + sourceSide stays inside the bitmap width. y below gets the same
         // clamp for height.
         val x =
-            sourceLeft.toInt().coerceIn(0, (source.width - sourceSide).coerceAtLeast(0))
+            ((sourceLeft + sourceRight - sourceSide) / 2f).toInt()
+                .coerceIn(0, (source.width - sourceSide).coerceAtLeast(0))
         val y =
-            sourceTop.toInt().coerceIn(0, (source.height - sourceSide).coerceAtLeast(0))
+            ((sourceTop + sourceBottom - sourceSide) / 2f).toInt()
+                .coerceIn(0, (source.height - sourceSide).coerceAtLeast(0))
         val finalSide =
             min(sourceSide, min(source.width - x, source.height - y)).coerceAtLeast(1)
         val cropped = Bitmap.createBitmap(source, x, y, finalSide, finalSide)
