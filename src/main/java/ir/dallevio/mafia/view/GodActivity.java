@@ -929,6 +929,9 @@ public class GodActivity extends AppCompatActivity {
             TextView txtPlayerRole = createTextView(2, p.getRole().getTitle() + "   " + p.getNumber());
             txtPlayerRole.setClickable(true);
             txtRoles.add(txtPlayerRole);
+            if (SHOW_ROLES) {
+                txtPlayerRole.setVisibility(View.VISIBLE);
+            }
 
 
             ImageView arrow1 = createArrowImageView(R.drawable.ic_arrow_green);
@@ -944,6 +947,13 @@ public class GodActivity extends AppCompatActivity {
             // Set before the listener below, so a player already out keeps an empty box.
             checkBox.setChecked(p.isInGame());
             checkBox.setClickable(true);
+            if (!p.isInGame()) {
+                arrow1.setImageResource(R.drawable.ic_arrow);
+                txtPlayerName.setTextColor(Color.parseColor("#4a4a4a"));
+                txtPlayerRole.setTextColor(Color.parseColor("#4a4a4a"));
+                checkBox.setButtonTintList(ColorStateList.valueOf(getResources().getColor(android.R.color.holo_red_dark)));
+                linearLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(GodActivity.this, R.drawable.back_actionbar));
+            }
 
             // CompoundButton flips its state and runs the checked-change listener before this
             // click listener, so an unchecked box has already moved the counters by now. The
@@ -1072,6 +1082,10 @@ public class GodActivity extends AppCompatActivity {
             rows.add(linearLayout);
 
 
+        }
+        setDraggable(DRAG);
+        if (SHOW_ROLES) {
+            btnShowRoles.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.back_shape_green, null));
         }
     }
 
