@@ -110,6 +110,7 @@ public class MainActivity extends AppCompatActivity {
                 Toast.makeText(this, "لیست بازیکنان خالی می باشد", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
+            players = new ArrayList<>();
             Toast.makeText(MainActivity.this, "لیست بازیکنان خالی است", Toast.LENGTH_SHORT).show();
         }
 
@@ -340,5 +341,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (queue != null) {
+            queue.stop();
+        }
     }
 }
