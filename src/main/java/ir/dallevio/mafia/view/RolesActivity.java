@@ -52,8 +52,8 @@ public class RolesActivity extends AppCompatActivity {
 
     /**
      * Selected roles per side: index 0 is side 1 (citizen), 1 is side 2 (mafia), 2 is side 3
-     * (free). It starts non-zero because the pre-checked roles are checked before their listener
-     * is attached, so the listener never counts them.
+     * (free). showAllRoles counts the pre-checked roles itself, because they are checked before
+     * their listener is attached, so the listener never counts them.
      */
     int[] selectedCount = {2, 1, 0};
     int[] roleCount;
@@ -194,6 +194,7 @@ public class RolesActivity extends AppCompatActivity {
         parentLayoutFree.removeAllViews();
 
         selectedRoles.clear();
+        selectedCount = new int[]{0, 0, 0};
         LinearLayout linearLayout = rowLinearLayout();
         disabledRoles = new ArrayList<>();
 
@@ -212,15 +213,17 @@ public class RolesActivity extends AppCompatActivity {
                     disabledRoles.add(cbCreatedRole);
                 }
                 // These ids start checked. setChecked runs before the listener below is attached,
-                // so only selectedRoles changes here and selectedCount does not.
+                // so selectedRoles and selectedCount are updated here directly.
                 if (role.getId() == 1 || role.getId() == 2 || role.getId() == 15) {
                     cbCreatedRole.setChecked(true);
                     selectedRoles.add(role);
+                    selectedCount[i - 1]++;
                 }
                 cbCreatedRole.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     if (isChecked) {
                         // No more roles can be picked than there are players. At the cap the box
-                        // is unchecked again, which re-enters this listener with isChecked false.
+                        // is unchecked again; CompoundButton does not call this listener from
+                        // inside itself, so nothing is counted.
                         if (selectedRoles.size() < players.size()) {
                             selectedRoles.add(role);
                             switch (role.getSide()) {
@@ -284,6 +287,10 @@ public class RolesActivity extends AppCompatActivity {
             }
             linearLayout = rowLinearLayout();
         }
+        ((TextView) findViewById(R.id.txtTitleCitizens)).setText("نقش های شهروند: " + selectedCount[0]);
+        ((TextView) findViewById(R.id.txtTitleMafia)).setText("نقش های مافیا: " + selectedCount[1]);
+        ((TextView) findViewById(R.id.txtTitleFree)).setText("نقش های آزاد: " + selectedCount[2]);
+        ((Button) findViewById(R.id.startGame)).setText("تقسیم نقش ها (" + selectedRoles.size() + ")");
 
     }
 
@@ -463,7 +470,7 @@ public class RolesActivity extends AppCompatActivity {
         // طولانی کلیک کردن روی هر نقش باعث نمایش توضیحات آن نقش می شود
         checkBox.setOnLongClickListener(v -> {
             showRoleInfoDialog(v, role);
-            return false;
+            return true;
         });
 
         return checkBox;
@@ -572,10 +579,11 @@ public class RolesActivity extends AppCompatActivity {
             builder1.setPositiveButton("بله", (dialog, which) -> {
                 if (databaseHelper.deleteRole(role)) {
                     Toast.makeText(RolesActivity.this, "حذف شد", Toast.LENGTH_SHORT).show();
+                    ((CheckBox) v).setChecked(false);
+                    v.setVisibility(View.GONE);
                 }
-                // Only the long-pressed checkbox is hidden; the panels are not rebuilt. It is
-                // hidden whatever deleteRole returns.
-                v.setVisibility(View.GONE);
+                // Only the long-pressed checkbox is unchecked and hidden; the panels are not
+                // rebuilt. It is hidden only when deleteRole succeeds.
                 dialogShowCard.dismiss();
             });
             builder1.setNegativeButton("خیر", null);
@@ -598,5 +606,8 @@ public class RolesActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (queue != null) {
+            queue.stop();
+        }
     }
 }
