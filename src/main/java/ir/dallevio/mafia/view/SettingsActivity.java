@@ -50,6 +50,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
@@ -202,6 +203,8 @@ public class SettingsActivity extends AppCompatActivity {
                         inputStream = getContentResolver().openInputStream(selectedFileUri);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        Toast.makeText(this, "خطا در خواندن فایل پشتیبان", Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                     BufferedReader reader = new BufferedReader(
@@ -238,6 +241,12 @@ public class SettingsActivity extends AppCompatActivity {
                         }
                     }
 
+                    try {
+                        reader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+
                     Toast.makeText(this, "فایل پشتیبان با موفقیت بازگردانده شد", Toast.LENGTH_SHORT).show();
 
                 }
@@ -266,9 +275,8 @@ public class SettingsActivity extends AppCompatActivity {
 
             listPlayer = new ArrayList<>();
 
-            try {
-                InputStream inputStream = getContentResolver().openInputStream(selectedFileUri);
-                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+            try (InputStream inputStream = getContentResolver().openInputStream(selectedFileUri);
+                 BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
 
                 // The first line is the header written by backup and is skipped without being
                 // checked.
@@ -294,9 +302,8 @@ public class SettingsActivity extends AppCompatActivity {
 
             list = new ArrayList<>();
 
-            try {
-                InputStream inputStream = getContentResolver().openInputStream(selectedFileUri);
-                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+            try (InputStream inputStream = getContentResolver().openInputStream(selectedFileUri);
+                 BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
 
                 reader.readLine();
                 String line = reader.readLine();
@@ -316,6 +323,7 @@ public class SettingsActivity extends AppCompatActivity {
             } catch (Exception e) {
                 e.printStackTrace();
                 Toast.makeText(this, "خطا در خواندن فایل پشتیبان", Toast.LENGTH_SHORT).show();
+                return;
             }
         }
 
@@ -340,7 +348,7 @@ public class SettingsActivity extends AppCompatActivity {
             listView.setAdapter(new PlayersListDialogBackupCustomAdapter(this, listPlayer));
         } else if (players0_roles1 == 2) {
             // Restoring roles first deletes every stored role, then inserts the parsed ones with
-            // their ids. An empty or unreadable file therefore leaves no roles at all.
+            // their ids. An empty file therefore leaves no roles at all.
             databaseHelper.deleteAllRoles();
             for (Role r : list) {
                 databaseHelper.insertRole(r);
