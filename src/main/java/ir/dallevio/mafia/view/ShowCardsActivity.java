@@ -417,6 +417,10 @@ public class ShowCardsActivity extends AppCompatActivity {
                         parent.removeAllViews();
                         setRolesAndShuffle();
                         addCardsToView();
+                        showRoleInformationDialog = true;
+                        ((ImageView)actionBar.findViewById(R.id.img_menu_actionbar)).setImageResource(R.drawable.ic_pencil);
+                        actionBar.findViewById(R.id.img_menu_actionbar).setVisibility(View.VISIBLE);
+                        actionBar.findViewById(R.id.img_menu_actionbar).setOnClickListener(view1 -> showRolesOnClick());
         });
         if (sharedPreferences.getBoolean("playDing", true)) {
             try {
@@ -536,5 +540,18 @@ public class ShowCardsActivity extends AppCompatActivity {
         super.onStop();
         if (queue != null)
             queue.cancelAll(REQUEST_TAG);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+        if (mpError != null) {
+            mpError.release();
+            mpError = null;
+        }
     }
 }
