@@ -17,7 +17,7 @@ public abstract class BackCallback {
 
     /**
      * Detaches from the dispatcher. Nothing happens if this is not attached or is no longer in its
-     * list. If this is the current callback with animationType -1, handlePressed runs before the
+     * list. If this is the current callback with animationType -1, cancelBack runs before the
      * state is reset.
      */
     public final void remove() {
@@ -28,7 +28,7 @@ public abstract class BackCallback {
         BackDispatcherState state = backDispatcher.state;
         if (equals(state.currentCallback)) {
             if (state.animationType == -1) {
-                handlePressed();
+                cancelBack();
             }
             state.currentCallback = null;
             state.animationType = 0;
