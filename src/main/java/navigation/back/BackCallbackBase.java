@@ -22,7 +22,7 @@ public abstract class BackCallbackBase {
         if (backDispatcher == null) {
             throw new IllegalStateException("This input is not added to any dispatcher.");
         }
-        if (!this.enabled) {
+        if (this.enabled) {
             backDispatcher.removeCallback(this, null);
         }
         BackDispatcherState state = backDispatcher.state;
