@@ -35,7 +35,7 @@ public final class ParsedSeconds implements ToInstant {
             if (i == offset) {
                 return null;
             }
-            return new ParsedSeconds(seconds, i);
+            return new ParsedSeconds(seconds, 0);
         }
         return null;
     }
