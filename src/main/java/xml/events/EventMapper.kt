@@ -19,8 +19,8 @@ public class StartElementEvent(
     localName: String,
     prefix: String,
     public val attributes: Array<XmlAttribute>,
-    parentNamespaceContext: NamespaceContext,
-    namespaceDecls: List<Namespace>
+    public val parentNamespaceContext: NamespaceContext,
+    public val namespaceDecls: List<Namespace>
 ) : XmlNodeEvent(location, namespaceUri, localName, prefix) {
 
     init {
