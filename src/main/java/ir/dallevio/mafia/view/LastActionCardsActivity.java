@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 import ir.dallevio.mafia.Adapter.LastcardsListAdapter;
@@ -42,6 +43,7 @@ public class LastActionCardsActivity extends AppCompatActivity {
     private List<LastActionCardType> types ;
 
     private static final String REQUEST_TAG = "REQUEST_TAG_CARDS";
+    private RequestQueue queue;
 
 
     private ActivityLastcardsBinding binding ;
@@ -305,7 +307,8 @@ public class LastActionCardsActivity extends AppCompatActivity {
         });
 
         // Show ads
-        Utils.requestBannerAd(this, Volley.newRequestQueue(this),  "LastActionCards",REQUEST_TAG,false);
+        queue = Volley.newRequestQueue(this);
+        Utils.requestBannerAd(this, queue,  "LastActionCards",REQUEST_TAG,false);
 
     }
 
@@ -353,5 +356,13 @@ public class LastActionCardsActivity extends AppCompatActivity {
         });
 
         dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (queue != null) {
+            queue.stop();
+        }
     }
 }

@@ -65,6 +65,7 @@ public class SettingsActivity extends AppCompatActivity {
 
     private static final int PERMISSION_REQUEST_CODE = 1234;
     private static final String REQUEST_TAG = "REQUEST_SETTINGS";
+    private RequestQueue requestQueue;
     private DatabaseHelper databaseHelper;
     ProgressDialog progressDialog;
     private Dialog restoreDialog;
@@ -260,7 +261,7 @@ public class SettingsActivity extends AppCompatActivity {
             startActivity(new Intent(this, LastActionCardsActivity.class));
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
         Utils.requestBannerAd(this, requestQueue, "Settings", REQUEST_TAG, false);
     }
 
@@ -717,5 +718,13 @@ public class SettingsActivity extends AppCompatActivity {
         binding.checkboxKillPlayerSettingsActivity.setChecked(sharedPreferences.getBoolean("killPlayer", false));
         binding.checkboxDeleteLastActionCard.setChecked(sharedPreferences.getBoolean("deleteLastCard", true));
         binding.checkboxShowRoleOnLongPress.setChecked(sharedPreferences.getBoolean("showOnLongPress", false));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 }

@@ -553,5 +553,8 @@ public class ShowCardsActivity extends AppCompatActivity {
             mpError.release();
             mpError = null;
         }
+        if (queue != null) {
+            queue.stop();
+        }
     }
 }
