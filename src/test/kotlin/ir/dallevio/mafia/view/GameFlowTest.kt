@@ -1,7 +1,9 @@
 package ir.dallevio.mafia.view
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -12,6 +14,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import ir.dallevio.mafia.R
 import ir.dallevio.mafia.database.DatabaseHelper
 import ir.dallevio.mafia.model.Player
@@ -182,6 +185,7 @@ class GameFlowTest {
         assertEquals("شهروند: 3", god.findViewById<TextView>(R.id.txtShahrvandanCount)!!.text.toString())
         assertEquals("مافیا: 1", god.findViewById<TextView>(R.id.txtMafiaHaCount)!!.text.toString())
         assertFalse(box(god, 0).isChecked)
+        assertEquals(Color.parseColor("#4a4a4a"), ((box(god, 0).parent as ViewGroup).getChildAt(2) as TextView).currentTextColor)
 
         val dealt = dealingScreen()
         openAllCards(dealt)
@@ -215,6 +219,20 @@ class GameFlowTest {
         clickInDialog(R.id.btnGoToCards_dialog)
         assertEquals("تعداد نقش ها با تعداد بازیکن ها برابر نیست", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(roles).nextStartedActivity)
+    }
+
+    @Test
+    fun aDeletedRoleLeavesTheSelection() {
+        val roles = rolesScreen()
+        val doctor = (roles.findViewById<ViewGroup>(R.id.parentLayoutCitizens)!!.getChildAt(0) as ViewGroup).getChildAt(1) as CheckBox
+        assertTrue(doctor.isChecked)
+        doctor.performLongClick()
+        clickInDialog(R.id.btnDeleteRole)
+        (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("تقسیم نقش ها (2)", roles.findViewById<Button>(R.id.startGame)!!.text.toString())
+        assertEquals("نقش های شهروند: 1", roles.findViewById<TextView>(R.id.txtTitleCitizens)!!.text.toString())
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Settings: the checkboxes saved for the game screens, and backup to and restore from files. */
@@ -86,6 +87,20 @@ class SettingsBackupTest {
 
         val role = db.getRoles(0).single()
         assertEquals(listOf(2, "دکتر", 1, 1, desc, 4), listOf(role.id, role.title, role.side, role.night, role.desc, role.nightOrder))
+    }
+
+    @Test
+    fun aRolesFileThatDoesNotParseLeavesTheStoredRoles() {
+        val stored = db.getRoles(0).map { it.id }
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "Mafia-Roles").apply { writeText("roles\nnot a role\n") }
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.btnRestore)!!.performClick()
+        latestDialog().findViewById<View>(R.id.rdRoles_dialogRestore)!!.performClick()
+        pickFile(settings, file)
+        clickInDialog(R.id.btnRestoreBackup)
+
+        assertEquals("خطا در خواندن فایل پشتیبان", ShadowToast.getTextOfLatestToast())
+        assertEquals(stored, db.getRoles(0).map { it.id })
     }
 
     @Test
