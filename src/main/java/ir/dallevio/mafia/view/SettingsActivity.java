@@ -265,14 +265,14 @@ public class SettingsActivity extends AppCompatActivity {
         Utils.requestBannerAd(this, requestQueue, "Settings", REQUEST_TAG, false);
     }
 
-    private void restoreBackup(int players0_roles1) {
+    private void restoreBackup(int players1_roles2) {
 
         List<Role> list = null;
         List<Player> listPlayer = null;
 
         // Value 1 parses players into a checkable list for the user to pick from. Value 2 parses
         // roles and writes them straight to the database. Any other value parses nothing.
-        if (players0_roles1 == 1) {
+        if (players1_roles2 == 1) {
 
             listPlayer = new ArrayList<>();
 
@@ -299,7 +299,7 @@ public class SettingsActivity extends AppCompatActivity {
                 e.printStackTrace();
                 Toast.makeText(this, "خطا در خواندن فایل پشتیبان", Toast.LENGTH_SHORT).show();
             }
-        } else if (players0_roles1 == 2) {
+        } else if (players1_roles2 == 2) {
 
             list = new ArrayList<>();
 
@@ -337,7 +337,7 @@ public class SettingsActivity extends AppCompatActivity {
 
         // Only the player path shows the selection dialog. For roles the dialog is built but never
         // shown, so its select-all and send handlers are never reached.
-        if (players0_roles1 == 1)
+        if (players1_roles2 == 1)
             playersDialog.show();
 
         playersDialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -345,9 +345,9 @@ public class SettingsActivity extends AppCompatActivity {
         ListView listView = playersDialog.findViewById(R.id.listviewItems);
         listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
 
-        if (players0_roles1 == 1) {
+        if (players1_roles2 == 1) {
             listView.setAdapter(new PlayersListDialogBackupCustomAdapter(this, listPlayer));
-        } else if (players0_roles1 == 2) {
+        } else if (players1_roles2 == 2) {
             // Restoring roles first deletes every stored role, then inserts the parsed ones with
             // their ids. An empty file therefore leaves no roles at all.
             databaseHelper.deleteAllRoles();
@@ -361,11 +361,11 @@ public class SettingsActivity extends AppCompatActivity {
         List<Role> finalList = list;
         ((CheckBox) playersDialog.findViewById(R.id.checkboxSelectAllItems)).setOnCheckedChangeListener((compoundButton, b) -> {
             if (b) {
-                for (int i = 0; i < (players0_roles1 == 1 ? finalListPlayer.size() : finalList.size()); i++) {
+                for (int i = 0; i < (players1_roles2 == 1 ? finalListPlayer.size() : finalList.size()); i++) {
                     listView.setItemChecked(i, true);
                 }
             } else {
-                for (int i = 0; i < (players0_roles1 == 1 ? finalListPlayer.size() : finalList.size()); i++) {
+                for (int i = 0; i < (players1_roles2 == 1 ? finalListPlayer.size() : finalList.size()); i++) {
                     listView.setItemChecked(i, false);
                 }
             }
@@ -375,7 +375,7 @@ public class SettingsActivity extends AppCompatActivity {
             progressDialog.show();
 
 
-            if (players0_roles1 == 1) {
+            if (players1_roles2 == 1) {
                 int count = 0;
                 // Only players the database reports as inserted are counted, so the toast can show
                 // fewer than were selected.
@@ -385,7 +385,7 @@ public class SettingsActivity extends AppCompatActivity {
                 }
 
                 Toast.makeText(this, count + " بازیکن جدید اضافه شد", Toast.LENGTH_SHORT).show();
-            } else if (players0_roles1 == 2) {
+            } else if (players1_roles2 == 2) {
                 int count = 0;
                 for (Role selectedRole : getSelectedRoles(listView)) {
                     if (databaseHelper.insertRole(selectedRole))
