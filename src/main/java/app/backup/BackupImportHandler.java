@@ -131,14 +131,14 @@ public final class BackupImportHandler implements Function1<Object, Unit> {
 				settingsUiState3 = (SettingsUiState) value3;
 				// The second flag (playDing) is kept only while the first stays on. Turning the first off
 				// also clears it, and turning it on leaves it unchanged.
-				final AppSettings p1 = settingsUiState3.getPreferences();
+				final AppSettings preferences = settingsUiState3.getPreferences();
 				settingsUiState3 = withPreferences(settingsUiState3,
-								p1
+								preferences
 										.copy(
 												booleanValue,
-												(booleanValue) && (p1.getPlayDing()),
-												p1.getEstelam(), p1.getKillPlayer(), p1.getDeleteLastCard(), p1.getShowOnLongPress(),
-												p1.getShowDealDetailOnLongPress(), p1.getNoteContent()));
+												(booleanValue) && (preferences.getPlayDing()),
+												preferences.getEstelam(), preferences.getKillPlayer(), preferences.getDeleteLastCard(), preferences.getShowOnLongPress(),
+												preferences.getShowDealDetailOnLongPress(), preferences.getNoteContent()));
 			} while (!mutableState2.compareAndSet(value3, settingsUiState3));
 			return Unit.INSTANCE;
 		case 2:
@@ -150,11 +150,11 @@ public final class BackupImportHandler implements Function1<Object, Unit> {
 				value4 = mutableState3.getValue();
 				settingsUiState4 = (SettingsUiState) value4;
 				// Cases 2 to 6 differ only in which argument slot carries the new value.
-				final AppSettings p2 = settingsUiState4.getPreferences();
+				final AppSettings preferences = settingsUiState4.getPreferences();
 				settingsUiState4 = withPreferences(settingsUiState4,
-						p2.copy(p2.getShowGoToGodsActivityDialog(),
-								booleanValue2, p2.getEstelam(), p2.getKillPlayer(), p2.getDeleteLastCard(),
-								p2.getShowOnLongPress(), p2.getShowDealDetailOnLongPress(), p2.getNoteContent()));
+						preferences.copy(preferences.getShowGoToGodsActivityDialog(),
+								booleanValue2, preferences.getEstelam(), preferences.getKillPlayer(), preferences.getDeleteLastCard(),
+								preferences.getShowOnLongPress(), preferences.getShowDealDetailOnLongPress(), preferences.getNoteContent()));
 			} while (!mutableState3.compareAndSet(value4, settingsUiState4));
 			return Unit.INSTANCE;
 		case 3:
@@ -165,13 +165,13 @@ public final class BackupImportHandler implements Function1<Object, Unit> {
 			do {
 				value5 = mutableState4.getValue();
 				settingsUiState5 = (SettingsUiState) value5;
-				final AppSettings p3 = settingsUiState5.getPreferences();
+				final AppSettings preferences = settingsUiState5.getPreferences();
 				settingsUiState5 = withPreferences(settingsUiState5,
-						p3.copy(p3.getShowGoToGodsActivityDialog(),
-								p3.getPlayDing(),
+						preferences.copy(preferences.getShowGoToGodsActivityDialog(),
+								preferences.getPlayDing(),
 								booleanValue3,
-								p3.getKillPlayer(), p3.getDeleteLastCard(), p3.getShowOnLongPress(),
-								p3.getShowDealDetailOnLongPress(), p3.getNoteContent()));
+								preferences.getKillPlayer(), preferences.getDeleteLastCard(), preferences.getShowOnLongPress(),
+								preferences.getShowDealDetailOnLongPress(), preferences.getNoteContent()));
 			} while (!mutableState4.compareAndSet(value5, settingsUiState5));
 			return Unit.INSTANCE;
 		case 4:
@@ -182,13 +182,13 @@ public final class BackupImportHandler implements Function1<Object, Unit> {
 			do {
 				value6 = mutableState5.getValue();
 				settingsUiState6 = (SettingsUiState) value6;
-				final AppSettings p4 = settingsUiState6.getPreferences();
+				final AppSettings preferences = settingsUiState6.getPreferences();
 				settingsUiState6 = withPreferences(settingsUiState6,
-						p4.copy(p4.getShowGoToGodsActivityDialog(),
-								p4.getPlayDing(),
-								p4.getEstelam(),
-								booleanValue4, p4.getDeleteLastCard(), p4.getShowOnLongPress(),
-								p4.getShowDealDetailOnLongPress(), p4.getNoteContent()));
+						preferences.copy(preferences.getShowGoToGodsActivityDialog(),
+								preferences.getPlayDing(),
+								preferences.getEstelam(),
+								booleanValue4, preferences.getDeleteLastCard(), preferences.getShowOnLongPress(),
+								preferences.getShowDealDetailOnLongPress(), preferences.getNoteContent()));
 			} while (!mutableState5.compareAndSet(value6, settingsUiState6));
 			return Unit.INSTANCE;
 		case 5:
@@ -199,13 +199,13 @@ public final class BackupImportHandler implements Function1<Object, Unit> {
 			do {
 				value7 = mutableState6.getValue();
 				settingsUiState7 = (SettingsUiState) value7;
-				final AppSettings p5 = settingsUiState7.getPreferences();
+				final AppSettings preferences = settingsUiState7.getPreferences();
 				settingsUiState7 = withPreferences(settingsUiState7,
-								p5.copy(p5.getShowGoToGodsActivityDialog(),
-										p5.getPlayDing(),
-										p5.getEstelam(), p5.getKillPlayer(),
-										booleanValue5, p5.getShowOnLongPress(),
-										p5.getShowDealDetailOnLongPress(), p5.getNoteContent()));
+								preferences.copy(preferences.getShowGoToGodsActivityDialog(),
+										preferences.getPlayDing(),
+										preferences.getEstelam(), preferences.getKillPlayer(),
+										booleanValue5, preferences.getShowOnLongPress(),
+										preferences.getShowDealDetailOnLongPress(), preferences.getNoteContent()));
 			} while (!mutableState6.compareAndSet(value7, settingsUiState7));
 			return Unit.INSTANCE;
 		case 6:
@@ -216,10 +216,10 @@ public final class BackupImportHandler implements Function1<Object, Unit> {
 			do {
 				value8 = mutableState7.getValue();
 				settingsUiState8 = (SettingsUiState) value8;
-				final AppSettings p6 = settingsUiState8.getPreferences();
+				final AppSettings preferences = settingsUiState8.getPreferences();
 				settingsUiState8 = withPreferences(settingsUiState8,
-						p6.copy(p6.getShowGoToGodsActivityDialog(), p6.getPlayDing(), p6.getEstelam(), p6.getKillPlayer(),
-								p6.getDeleteLastCard(), booleanValue6, p6.getShowDealDetailOnLongPress(), p6.getNoteContent()));
+						preferences.copy(preferences.getShowGoToGodsActivityDialog(), preferences.getPlayDing(), preferences.getEstelam(), preferences.getKillPlayer(),
+								preferences.getDeleteLastCard(), booleanValue6, preferences.getShowDealDetailOnLongPress(), preferences.getNoteContent()));
 			} while (!mutableState7.compareAndSet(value8, settingsUiState8));
 			return Unit.INSTANCE;
 
