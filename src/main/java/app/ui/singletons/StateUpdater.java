@@ -52,11 +52,11 @@ public final class StateUpdater implements Function0 {
                         // Every section with a matching id is toggled; other sections are reused
                         // as they are.
                         if (cardTypeSection.getType().getId() == id) {
-                            boolean z = !cardTypeSection.getExpanded();
+                            boolean expanded = !cardTypeSection.getExpanded();
                             // Expanding loads the cards for this type, and collapsing replaces
                             // them with an empty list.
-                            List cards = z ? cardsViewModel.getRepository().getCardsByType(id) : Collections.emptyList();
-                            cardTypeSection = new CardTypeSection(cardTypeSection.getType(), cards, z);
+                            List cards = expanded ? cardsViewModel.getRepository().getCardsByType(id) : Collections.emptyList();
+                            cardTypeSection = new CardTypeSection(cardTypeSection.getType(), cards, expanded);
                         }
                         arrayList2.add(cardTypeSection);
                     }
