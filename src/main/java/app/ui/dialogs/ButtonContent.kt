@@ -14,46 +14,46 @@ import androidx.compose.runtime.Composable
 class ButtonContent(private val text: String, private val kind: Int) {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    operator fun invoke(`$this$Button`: Any) {
+    operator fun invoke(buttonScope: Any) {
         when (kind) {
             0 -> {
-                ((`$this$Button` as RowScope))
+                ((buttonScope as RowScope))
                 Text(text = text)
             }
 
             1 -> {
-                ((`$this$Button` as RowScope))
+                ((buttonScope as RowScope))
                 Text(text = text)
             }
 
             2 -> {
-                with(`$this$Button` as TooltipScope) {
+                with(buttonScope as TooltipScope) {
                     PlainTooltip { Text(text) }
                 }
             }
 
             3 -> {
-                ((`$this$Button` as RowScope))
+                ((buttonScope as RowScope))
                 Text(text = text)
             }
 
             4 -> {
-                ((`$this$Button` as RowScope))
+                ((buttonScope as RowScope))
                 Text(text = text)
             }
 
             5 -> {
-                ((`$this$Button` as RowScope))
+                ((buttonScope as RowScope))
                 Text(text = text)
             }
 
             6 -> {
-                ((`$this$Button` as RowScope))
+                ((buttonScope as RowScope))
                 Text(text = text)
             }
 
             else -> {
-                ((`$this$Button` as RowScope))
+                ((buttonScope as RowScope))
                 // Only this fallback limits the label to two lines in labelMedium. Longer text is
                 // cut after the second line.
                 Text(

@@ -28,7 +28,7 @@ class DealRevealContent(
     private val kind: Int,
 ) {
     @Composable
-    operator fun invoke(`$this$MafiaBookRevealDialog`: ColumnScope) {
+    operator fun invoke(dialogScope: ColumnScope) {
         when (kind) {
             0 -> {
                 // size comes before clip, so the icon is fixed at 120 by 120 dp and its corners
