@@ -254,10 +254,7 @@ public class RolesActivity extends AppCompatActivity {
                                 break;
                         }
                     }
-                    ((TextView) findViewById(R.id.txtTitleCitizens)).setText("نقش های شهروند: " + selectedCount[0]);
-                    ((TextView) findViewById(R.id.txtTitleMafia)).setText("نقش های مافیا: " + selectedCount[1]);
-                    ((TextView) findViewById(R.id.txtTitleFree)).setText("نقش های آزاد: " + selectedCount[2]);
-                    ((Button) findViewById(R.id.startGame)).setText("تقسیم نقش ها (" + selectedRoles.size() + ")");
+                    showSelectedCounts();
                 });
                 // Checkboxes fill rows of three. con counts the roles placed in the current side.
                 linearLayout.addView(cbCreatedRole);
@@ -287,11 +284,16 @@ public class RolesActivity extends AppCompatActivity {
             }
             linearLayout = rowLinearLayout();
         }
+        showSelectedCounts();
+
+    }
+
+    /** Shows the selected count of each side and of all roles. */
+    private void showSelectedCounts() {
         ((TextView) findViewById(R.id.txtTitleCitizens)).setText("نقش های شهروند: " + selectedCount[0]);
         ((TextView) findViewById(R.id.txtTitleMafia)).setText("نقش های مافیا: " + selectedCount[1]);
         ((TextView) findViewById(R.id.txtTitleFree)).setText("نقش های آزاد: " + selectedCount[2]);
         ((Button) findViewById(R.id.startGame)).setText("تقسیم نقش ها (" + selectedRoles.size() + ")");
-
     }
 
     /* for creating dialog with roles and his counts */
