@@ -105,11 +105,15 @@ public class ShowCardsActivity extends AppCompatActivity {
         Utils.requestBannerAd(this, queue, "Cards", REQUEST_TAG, false);
     }
 
+    /** Deals again and brings back the reveal icon, so the new deal's roles can be shown. */
     private void refreshRoles() {
         parent.removeAllViews();
         setRolesAndShuffle();
         addCardsToView();
-
+        showRoleInformationDialog = true;
+        ((ImageView)actionBar.findViewById(R.id.img_menu_actionbar)).setImageResource(R.drawable.ic_pencil);
+        actionBar.findViewById(R.id.img_menu_actionbar).setVisibility(View.VISIBLE);
+        actionBar.findViewById(R.id.img_menu_actionbar).setOnClickListener(view1 -> showRolesOnClick());
     }
 
     private void showRolesOnClick() {
@@ -414,13 +418,7 @@ public class ShowCardsActivity extends AppCompatActivity {
         // Redealing rebuilds the cards, which also gives the view counter a fresh start.
         dialog.findViewById(R.id.btnRefreshRoles).setOnClickListener(view -> {
                         dialog.dismiss();
-                        parent.removeAllViews();
-                        setRolesAndShuffle();
-                        addCardsToView();
-                        showRoleInformationDialog = true;
-                        ((ImageView)actionBar.findViewById(R.id.img_menu_actionbar)).setImageResource(R.drawable.ic_pencil);
-                        actionBar.findViewById(R.id.img_menu_actionbar).setVisibility(View.VISIBLE);
-                        actionBar.findViewById(R.id.img_menu_actionbar).setOnClickListener(view1 -> showRolesOnClick());
+                        refreshRoles();
         });
         if (sharedPreferences.getBoolean("playDing", true)) {
             try {
@@ -490,11 +488,6 @@ public class ShowCardsActivity extends AppCompatActivity {
                                 mpError.start();
                             }
                             refreshRoles();
-                            showRoleInformationDialog = true;
-                            ((ImageView)actionBar.findViewById(R.id.img_menu_actionbar)).setImageResource(R.drawable.ic_pencil);
-                            actionBar.findViewById(R.id.img_menu_actionbar).setVisibility(View.VISIBLE);
-
-                            actionBar.findViewById(R.id.img_menu_actionbar).setOnClickListener(view1 -> showRolesOnClick());
             });
         }
         return true;
