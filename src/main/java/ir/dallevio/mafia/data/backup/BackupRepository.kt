@@ -124,7 +124,7 @@ class BackupRepository(
                     .deleteByScenarioId(existingScenario.id)
             }
 
-            scenarioDb.transaction { scenarioDb.scenarioQueries.deleteAll() }
+            scenarioDb.scenarioQueries.deleteAll()
 
             payloads.forEach { payload ->
                 val normalizedRoles = payload.first.roles.map { link ->
