@@ -8,6 +8,7 @@ import graphics.Shape
 import layout.PaddingValues
 import layout.uniformPadding
 import platform.LocalLayoutDirection
+import tokens.DialogTokens
 import ui.Modifier
 import ui.ModifierCompanion
 import unit.LayoutDirection
@@ -109,7 +110,7 @@ fun AlertDialogImpl(
             shape = shape,
             containerColor = containerColor,
             tonalElevation = tonalElevation,
-            buttonContentColor = textContentColor,
+            buttonContentColor = colorValue(DialogTokens.actionLabelTextColor),
             iconContentColor = iconContentColor,
             titleContentColor = titleContentColor,
             textContentColor = textContentColor
