@@ -139,8 +139,8 @@ public final class DialogContentLambda implements r7.p_2 {
                     Composer rowUpdater = androidx.compose.runtime.e_2.c(composer, rowPolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocals);
                     o4.a_2.q(hashCode2, rowUpdater, setCompositeKeyHash, rowUpdater, reconcile);
                     Updater.set_impl_2(rowUpdater, materialize2, setModifier);
-                    b1.r_2.m(pickAction, null, false, null, null, null, ComposableSingletons.pickButtonContent, composer, 805306368, 510);
-                    b1.r_2.m(removeAction, null, false, null, null, null, ComposableSingletons.removeButtonContent, composer, 805306368, 510);
+                    b1.r_2.m(pickAction, null, false, null, null, null, ComposableSingletons.contentTwentySeven, composer, 805306368, 510);
+                    b1.r_2.m(removeAction, null, false, null, null, null, ComposableSingletons.contentTwentyTwo, composer, 805306368, 510);
                     // This closes the button row only. The column stays open for the optional
                     // extra button and the name field.
                     composer.endNode();
@@ -149,7 +149,7 @@ public final class DialogContentLambda implements r7.p_2 {
                     // structure balanced.
                     if (this.hasExtra) {
                         composer.startReplaceGroup(424349815);
-                        ComposableLambda extraContent = ComposableSingletons.extraButtonContent;
+                        ComposableLambda extraContent = ComposableSingletons.contentTwentyOne;
                         b1.r_2.m(this.onExtra, null, false, null, null, null, extraContent, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     } else {
@@ -180,7 +180,7 @@ public final class DialogContentLambda implements r7.p_2 {
                     // only the text and other field colors.
                     long containerColor = AppColors.inputContainer;
                     y5_2 textFieldColors = z2_2.c(focusedTextColor, unfocusedTextColor, containerColor, containerColor, b1.r_2.n(composer).A, composer);
-                    g3_2.a(name, onValueChange, elementTestTag, false, null, null, ComposableSingletons.nameLabelContent, null, keyboardOptions, keyboardActions, true, 0, 0, shapeRoundedCorners, textFieldColors, composer, 12582912, 12779520, 0, 1867640);
+                    g3_2.a(name, onValueChange, elementTestTag, false, null, null, ComposableSingletons.singletonContentThree, null, keyboardOptions, keyboardActions, true, 0, 0, shapeRoundedCorners, textFieldColors, composer, 12582912, 12779520, 0, 1867640);
                     // This closes the column and must pair with its startReusableNode.
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {

@@ -24,7 +24,7 @@ internal class PlayerListBuilder(
                     n0_2(items, 2),
                     composableLambdaInstance(802480018, true, ItemContentLambda(items, onItemClick, onItemAction, 0)),
                 )
-                f0.h_2.p(scope, "list_spacer", ComposableSingletons.listSpacer)
+                f0.h_2.p(scope, "list_spacer", ComposableSingletons.contentTwentySix)
             }
             else -> {
                 val key = z_2(15)
