@@ -74,14 +74,21 @@ class BackupRepository(
 
     fun importPlayers(selected: List<Player>): Int {
         // Duplicates are judged by name, so an imported player whose id differs but whose name
-        // matches is skipped.
+        // matches is skipped. One whose id a stored player already holds gets a new id, so that
+        // player is not replaced.
         val existingNames = playerRepository.getPlayers().map { it.name }.toHashSet()
+        val existingIds = playerRepository.getPlayers().map { it.id }.toHashSet()
         var imported = 0
         selected.forEach { player ->
             if (player.name !in existingNames) {
                 val db = playerRepository.database!!
-                db.playerQueries.insertWithId(player.id, player.name)
-                db.playerStatsQueries.ensureStatsRow(player.id)
+                val id = if (player.id in existingIds) {
+                    playerRepository.insertPlayer(player.name)
+                } else {
+                    db.playerQueries.insertWithId(player.id, player.name)
+                    player.id
+                }
+                db.playerStatsQueries.ensureStatsRow(id)
                 imported++
             }
         }

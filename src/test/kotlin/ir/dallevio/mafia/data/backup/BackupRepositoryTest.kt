@@ -65,4 +65,10 @@ class BackupRepositoryTest {
         assertEquals(0, backup.importPlayers(listOf(Player(9L, "Ali"))))
         assertEquals(listOf("Sara", "Ali"), koinApp.get<PlayerRepository>().getPlayers().map { it.name })
     }
+
+    @Test fun anImportedPlayerWhoseIdIsTakenIsAddedBesideTheStoredOne() {
+        assertEquals(1, backup.importPlayers(listOf(Player(3L, "Sara"))))
+        assertEquals(1, backup.importPlayers(listOf(Player(3L, "Reza"))))
+        assertEquals(listOf("Sara", "Reza"), koinApp.get<PlayerRepository>().getPlayers().map { it.name })
+    }
 }
