@@ -74,10 +74,11 @@ class BackupRepository(
 
     fun importPlayers(selected: List<Player>): Int {
         // Duplicates are judged by name, so an imported player whose id differs but whose name
-        // matches is skipped. One whose id a stored player already holds gets a new id, so that
-        // player is not replaced.
-        val existingNames = playerRepository.getPlayers().map { it.name }.toHashSet()
-        val existingIds = playerRepository.getPlayers().map { it.id }.toHashSet()
+        // matches is skipped. One whose id a stored or just imported player already holds gets a
+        // new id, so that player is not replaced.
+        val existing = playerRepository.getPlayers()
+        val existingNames = existing.map { it.name }.toHashSet()
+        val existingIds = existing.map { it.id }.toHashSet()
         var imported = 0
         selected.forEach { player ->
             if (player.name !in existingNames) {
@@ -89,6 +90,7 @@ class BackupRepository(
                     player.id
                 }
                 db.playerStatsQueries.ensureStatsRow(id)
+                existingIds += id
                 imported++
             }
         }

@@ -68,7 +68,7 @@ class BackupRepositoryTest {
 
     @Test fun anImportedPlayerWhoseIdIsTakenIsAddedBesideTheStoredOne() {
         assertEquals(1, backup.importPlayers(listOf(Player(3L, "Sara"))))
-        assertEquals(1, backup.importPlayers(listOf(Player(3L, "Reza"))))
-        assertEquals(listOf("Sara", "Reza"), koinApp.get<PlayerRepository>().getPlayers().map { it.name })
+        assertEquals(2, backup.importPlayers(listOf(Player(3L, "Reza"), Player(4L, "Mina"))))
+        assertEquals(listOf("Sara", "Reza", "Mina"), koinApp.get<PlayerRepository>().getPlayers().map { it.name })
     }
 }
